@@ -1,0 +1,101 @@
+package com.galvovex.zgxyjjb.subscribe.adapter;
+
+import android.view.View;
+
+import com.galvovex.zgxyjjb.subscribe.holder.ViewHolderBigClass$ViewHolderBig;
+import com.galvovex.zgxyjjb.util.i0_2;
+
+import e4.d0_2;
+import e4.z_2;
+
+import l5.c_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import v8.b_2;
+
+/**
+ * Like the video click, but T opens the article with its abstract before any playback starts.
+ */
+class SubAdapter$BigItemArticleClickListener implements View.OnClickListener {
+  final SubAdapter adapter;
+  final String articleUrl;
+  final String author;
+  final ViewHolderBigClass$ViewHolderBig holder;
+  final int itemId;
+  final int position;
+  final String source;
+  final String sourceName;
+  final String title;
+  final String videoUrl;
+
+  SubAdapter$BigItemArticleClickListener(SubAdapter this$0, int position, int itemId, ViewHolderBigClass$ViewHolderBig holder, String title, String source, String videoUrl, String articleUrl, String sourceName, String author) {
+    this.adapter = this$0;
+    this.position = position;
+    this.itemId = itemId;
+    this.holder = holder;
+    this.title = title;
+    this.source = source;
+    this.videoUrl = videoUrl;
+    this.articleUrl = articleUrl;
+    this.sourceName = sourceName;
+    this.author = author;
+  }
+
+  public void onClick(View v) {
+    adapter.m5 = position;
+    // Runs only while the fence setting's return-home flag is on; b_2.c is cleared before b_2.b is
+    // started.
+    if (adapter.Q5.G.FenceSetting.isOpeanMonitorReturnHome) {
+      b_2.c = false;
+      b_2.b(adapter.Q5.G.FenceSetting.MonitorReturnHomePageTime, 1000L).d();
+    }
+
+    if (c_2.p && !d0_2.a(adapter.W, itemId)
+            && adapter.K() != null) {
+      z_2.d().a("5", "" + itemId);
+    }
+
+    adapter.v0();
+    adapter.T(holder, title, adapter.V4.get("publishTime"), source, adapter.V4.get("pic1"), adapter.V4.get("sharePic"), adapter.V4.get("abstract"));
+    // With no videoUrl but an articleUrl, the video URL comes from an asynchronous page fetch
+    // after T; otherwise videoUrl is used as given.
+    if (i0_2.G(videoUrl) && !i0_2.G(articleUrl)) {
+      s4.b_2.i().j(articleUrl, new f5.b_2<String>() {
+        public void a(String msg) {
+        }
+
+        public void onSuccess(String str) {
+          if (!i0_2.G(str)) {
+            // The article page embeds its data as "var gArticleJson = {...}"; take the first video's URL from it.
+            String targetStr = str.substring(str.indexOf("var gArticleJson = ") + 19, str.length());
+
+            try {
+              JSONObject jsonObject = new JSONObject(targetStr);
+              String videos = jsonObject.getString("videos");
+              JSONArray jsonArray = new JSONArray(videos);
+              // Only the first entry of "videos" is used; an empty array throws into the catch.
+              JSONObject jsonObject2 = new JSONObject(jsonArray.get(0).toString());
+              String videoUrl = jsonObject2.getString("videoUrl");
+              adapter.n5 = holder.newsItemBigTopView;
+              adapter.o5 = holder.news_item_big_top_view2;
+              // This branch passes sourceName, while the direct branch passes author.
+              adapter.m0(videoUrl, title, holder, adapter.V4.get("publishTime"), sourceName, adapter.V4.get("pic1"), adapter.V4.get("sharePic"));
+            } catch (Exception exception) {
+            }
+
+          }
+        }
+
+        public void onStart() {
+        }
+      });
+    } else {
+      // n5 and o5 are set to this holder's top views before m0, the same as on the fetch branch.
+      adapter.n5 = holder.newsItemBigTopView;
+      adapter.o5 = holder.news_item_big_top_view2;
+      adapter.m0(videoUrl, title, holder, adapter.V4.get("publishTime"), author, adapter.V4.get("pic1"), adapter.V4.get("sharePic"));
+    }
+  }
+}

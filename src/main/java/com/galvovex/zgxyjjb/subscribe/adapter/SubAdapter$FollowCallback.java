@@ -1,0 +1,32 @@
+package com.galvovex.zgxyjjb.subscribe.adapter;
+
+import f5.b_2;
+
+import java.util.HashMap;
+
+class SubAdapter$FollowCallback implements b_2<String> {
+  final SubAdapter$FollowClickListener listener;
+
+  SubAdapter$FollowCallback(SubAdapter$FollowClickListener this$0) {
+    this.listener = this$0;
+  }
+
+  /**
+   * A failure is ignored and the item stays as it was.
+   */
+  public void a(String msg) {
+  }
+
+  public void onStart() {
+  }
+
+  public void onSuccess(String str) {
+    // The follow state is changed by text replacement: only the exact text isFollow":0 becomes
+    // isFollow":1, and any other spacing leaves userInfo unchanged.
+    str = ((String) ((HashMap) listener.adapter.v0.get(listener.position)).get("userInfo")).replace("isFollow\":0", "isFollow\":1");
+    ((HashMap) listener.adapter.v0.get(listener.position)).put("userInfo", str);
+    HashMap map = (HashMap) listener.adapter.v0.get(listener.position);
+    // Re-renders the item with the updated map and the same views captured at click time.
+    listener.adapter.r0(listener.position, listener.followIcon, listener.nameText, listener.countText, listener.statusText, listener.container, listener.extra, map);
+  }
+}

@@ -1,0 +1,32 @@
+package com.galvovex.zgxyjjb.subscribe.adapter;
+
+import com.galvovex.zgxyjjb.bean.NoticeColumn;
+import com.google.gson.e_2;
+
+import java.util.HashMap;
+
+import n5.b_2;
+
+    /**
+     * Handles a tap on one entry of a NoticeColumn's quick list.
+     */
+    class SubAdapter$QuickItemListener implements b_2.f_2 {
+        final SubAdapter adapter;
+        final NoticeColumn column;
+        SubAdapter$QuickItemListener(SubAdapter adapter, NoticeColumn column) {
+            this.adapter = adapter;
+            this.column = column;
+        }
+
+        @Override
+        public void a(int pos) {
+            // The tapped entry goes to JSON via e_2.t and back to a map via adapter.I; a null map
+            // opens nothing, otherwise isQuick is set first.
+            String json = new e_2().t(column.getList().get(pos));
+            HashMap<String, String> quickMap = adapter.I(json);
+            if (quickMap != null) {
+                quickMap.put("isQuick","true");
+                adapter.Z(null, quickMap);
+            }
+        }
+    }

@@ -1,0 +1,35 @@
+package com.galvovex.zgxyjjb.subscribe.adapter;
+
+import android.view.View;
+
+import com.galvovex.zgxyjjb.bean.RecSubColumn;
+import com.galvovex.zgxyjjb.util.i0_2;
+import com.galvovex.zgxyjjb.util.q_2;
+
+import java.util.HashMap;
+
+class SubAdapter$RecSubNameClickListener implements View.OnClickListener {
+  final SubAdapter adapter;
+  final RecSubColumn.RecSubsPhaseInfoBean bean;
+  final HashMap map;
+
+  SubAdapter$RecSubNameClickListener(SubAdapter this$0, HashMap map, RecSubColumn.RecSubsPhaseInfoBean bean) {
+    this.adapter = this$0;
+    this.map = map;
+    this.bean = bean;
+  }
+
+  public void onClick(View v) {
+    // Does nothing when g5.a_2.a() is true, when i0_2.G rejects the columnID, or when there is no
+    // bean.
+    if (!g5.a_2.a() && !i0_2.G((String) map.get("columnID")) && bean != null) {
+      // The last argument is recName, where the plain click listener passes the item title from
+      // V4.
+      q_2.t()
+              .h("" + (String) map.get("columnID"), "" + adapter.X.getColumnId(),
+                      adapter.X.getColumnName(), (String) map.get("recName"));
+      e4.a_2.S(adapter.W, (String) map.get("columnID"), (String) map.get("recName"),
+              "" + bean.getRankID());
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.galvovex.zgxyjjb.subscribe.adapter;
+
+import android.view.View;
+
+import com.galvovex.zgxyjjb.bean.NoticeColumn;
+import com.google.gson.e_2;
+
+import java.util.HashMap;
+
+class SubAdapter$h0 implements View.OnClickListener {
+
+    final SubAdapter this$0;
+
+    final NoticeColumn val$column;
+
+    SubAdapter$h0(SubAdapter subadapter, NoticeColumn noticecolumn)
+    {
+        this$0 = subadapter;
+        val$column = noticecolumn;
+    }
+
+    public void onClick(View view) {
+        e_2 gson = new e_2();
+        String json = gson.t(val$column.getList().get(0));
+        HashMap map = this$0.I(json);
+        if (map != null) {
+            // Any map passed on to Z from this listener always has isQuick set to "true".
+            map.put("isQuick", "true");
+            this$0.Z(null, map);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.galvovex.zgxyjjb.subscribe.adapter;
+
+import com.galvovex.zgxyjjb.life.LifeMoreLayout;
+
+class SubAdapter$l implements LifeMoreLayout.c_2 {
+
+    final SubAdapter this$0;
+
+    SubAdapter$l(SubAdapter subadapter)
+    {
+        this$0 = subadapter;
+    }
+
+    /**
+     * LifeMoreLayout callbacks trigger nothing in this adapter.
+     */
+    public void a() {
+    }
+}

@@ -1,0 +1,97 @@
+package com.galvovex.zgxyjjb.subscribe.adapter;
+
+import android.view.View;
+
+import com.galvovex.zgxyjjb.subscribe.holder.ViewHolderBigClass$ViewHolderBig;
+import com.galvovex.zgxyjjb.util.i0_2;
+
+import e4.d0_2;
+import e4.z_2;
+
+import l5.c_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import v8.b_2;
+
+/**
+ * Plays the big card's video; when there is no direct video address, it is read from the article
+ * page.
+ */
+class SubAdapterBigItemClickListener implements View.OnClickListener {
+    final SubAdapter adapter;
+    final int position;
+    final int columnId;
+    final String videoUrl;
+    final String pageUrl;
+    final ViewHolderBigClass$ViewHolderBig holder;
+    final String title;
+    final String extra;
+
+    SubAdapterBigItemClickListener(SubAdapter adapter, int position, int columnId, String videoUrl, String pageUrl, ViewHolderBigClass$ViewHolderBig holder, String title, String extra) {
+        this.adapter = adapter;
+        this.position = position;
+        this.columnId = columnId;
+        this.videoUrl = videoUrl;
+        this.pageUrl = pageUrl;
+        this.holder = holder;
+        this.title = title;
+        this.extra = extra;
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.m5 = position;
+        // When isOpeanMonitorReturnHome is on, b_2 is reset with MonitorReturnHomePageTime before
+        // playback starts.
+        if (adapter.Q5.G.FenceSetting.isOpeanMonitorReturnHome) {
+            b_2.c = false;
+            b_2.b(adapter.Q5.G.FenceSetting.MonitorReturnHomePageTime, 1000L).d();
+        }
+        if (c_2.p && !d0_2.a(adapter.W, columnId) && adapter.K() != null) {
+            z_2.d().a("5", "" + columnId);
+        }
+        adapter.v0();
+        // The page is fetched only when i0_2.G holds for videoUrl but not for pageUrl; otherwise
+        // videoUrl is played as given.
+        if (i0_2.G(videoUrl) && !i0_2.G(pageUrl)) {
+            // fetch the article page and read the video address from its embedded JSON
+            s4.b_2.i().j(pageUrl, new f5.b_2<String>() {
+                @Override
+                public void a(String s) {
+                }
+
+                @Override
+                public void onSuccess(String data) {
+                    if (i0_2.G(data)) return;
+                    // 19 is the length of "var gArticleJson = ", so parsing starts right after the
+                    // marker; without the marker it starts at offset 18.
+                    String json = data.substring(data.indexOf("var gArticleJson = ") + 19, data.length());
+                    try {
+                        JSONObject jsonObject = new JSONObject(json);
+                        JSONArray jsonArray = new JSONArray(jsonObject.getString("videos"));
+                        // Only the first entry in videos is played.
+                        JSONObject object = new JSONObject(jsonArray.get(0).toString());
+                        String url = object.getString("videoUrl");
+                        // As in the direct branch, the holder's views are stored on the adapter
+                        // before m0 is called.
+                        adapter.n5 = holder.newsItemBigTopView;
+                        adapter.o5 = holder.news_item_big_top_view2;
+                        adapter.m0(url, title, holder, adapter.V4.get("publishTime"), extra, adapter.V4.get("pic1"), adapter.V4.get("sharePic"));
+                    } catch (Exception e) {
+                        // ignore
+                    }
+                }
+
+                @Override
+                public void onStart() {
+                }
+            });
+        } else {
+            adapter.n5 = holder.newsItemBigTopView;
+            adapter.o5 = holder.news_item_big_top_view2;
+            adapter.m0(videoUrl, title, holder, adapter.V4.get("publishTime"), extra, adapter.V4.get("pic1"), adapter.V4.get("sharePic"));
+        }
+    }
+}

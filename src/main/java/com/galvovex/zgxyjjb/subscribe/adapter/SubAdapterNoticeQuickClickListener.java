@@ -1,0 +1,33 @@
+package com.galvovex.zgxyjjb.subscribe.adapter;
+
+import android.view.View;
+
+import com.galvovex.zgxyjjb.bean.NoticeColumn;
+import com.google.gson.e_2;
+
+import java.util.HashMap;
+
+/**
+ * Opens the second notice item as a quick item, so getList() must hold at least two entries.
+ */
+class SubAdapterNoticeQuickClickListener implements View.OnClickListener {
+    final SubAdapter adapter;
+    final NoticeColumn column;
+
+    SubAdapterNoticeQuickClickListener(SubAdapter adapter, NoticeColumn column) {
+        this.adapter = adapter;
+        this.column = column;
+    }
+
+    @Override
+    public void onClick(View v) {
+        e_2 gson = new e_2();
+        String jsonStr = gson.t(column.getList().get(1));
+        HashMap<String, String> map = adapter.I(jsonStr);
+        // If no map comes back, nothing is opened.
+        if (map != null) {
+            map.put("isQuick", "true");
+            adapter.Z(null, map);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.galvovex.zgxyjjb.subscribe.adapter;
+
+import com.galvovex.zgxyjjb.bean.NoticeColumn;
+import com.galvovex.zgxyjjb.widget.MarqueeView;
+import com.google.gson.e_2;
+
+import java.util.HashMap;
+
+/**
+ * On a marquee click, the item at position is turned into JSON, then into a map, and opened as a
+ * quick item.
+ */
+class SubAdapterQuickItemClickListener implements MarqueeView.d_2 {
+    final SubAdapter adapter;
+    final NoticeColumn column;
+
+    SubAdapterQuickItemClickListener(SubAdapter adapter, NoticeColumn column) {
+        this.adapter = adapter;
+        this.column = column;
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        e_2 gson = new e_2();
+        String jsonStr = gson.t(column.getList().get(position));
+        HashMap<String, String> map = adapter.I(jsonStr);
+        // If no map comes back, the click is ignored.
+        if (map != null) {
+            map.put("isQuick", "true");
+            adapter.Z(null, map);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.galvovex.zgxyjjb.subscribe.adapter;
+
+import android.view.View;
+
+import com.galvovex.zgxyjjb.audio.bean.AudioArticleBean;
+import com.galvovex.zgxyjjb.subscribe.holder.ViewHolderSubMarkRankingClass$ViewHolderSubMarkRanking;
+import com.galvovex.zgxyjjb.util.q_2;
+
+import java.util.List;
+
+/**
+ * Opens the third ranked column, so the list must hold at least three items.
+ */
+class SubAdapterRankingThirdClickListener implements View.OnClickListener {
+    final SubAdapter adapter;
+    final List list;
+    final String source;
+    final ViewHolderSubMarkRankingClass$ViewHolderSubMarkRanking holder;
+
+    SubAdapterRankingThirdClickListener(SubAdapter adapter, List list, String source, ViewHolderSubMarkRankingClass$ViewHolderSubMarkRanking holder) {
+        this.adapter = adapter;
+        this.list = list;
+        this.source = source;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Nothing happens when g5.a_2.a() returns true.
+        if (!g5.a_2.a()) {
+            // The clicked column's id comes first, then this adapter's column id and name, then
+            // the clicked column's name.
+            q_2.t().h("" + ((AudioArticleBean) list.get(2)).getColumnID(), "" + adapter.X.getColumnId(), adapter.X.getColumnName(), ((AudioArticleBean) list.get(2)).getColumnName());
+            e4.a_2.I(adapter.V, adapter.W, "" + ((AudioArticleBean) list.get(2)).getColumnID(), ((AudioArticleBean) list.get(2)).getColumnName(), source, holder.lv3_img, "");
+        }
+    }
+}

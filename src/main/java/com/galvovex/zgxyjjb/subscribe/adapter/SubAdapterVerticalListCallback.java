@@ -1,0 +1,21 @@
+package com.galvovex.zgxyjjb.subscribe.adapter;
+
+import com.galvovex.zgxyjjb.subscribe.ui.SubNewsVerticalList;
+
+import java.util.HashMap;
+
+/**
+ * Passes an item map from the vertical list straight to Z, with null as the first argument.
+ */
+class SubAdapterVerticalListCallback implements SubNewsVerticalList.d_2 {
+    final SubAdapter adapter;
+
+    SubAdapterVerticalListCallback(SubAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void a(HashMap<String, String> map) {
+        adapter.Z(null, map);
+    }
+}
