@@ -3,7 +3,7 @@ package com.galvovex.zgxyjjb.subscribe.adapter;
 import android.view.View;
 
 import com.galvovex.zgxyjjb.bean.NoticeColumn;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 
@@ -19,7 +19,7 @@ class SubAdapter$QuickAddIndex2Listener implements View.OnClickListener {
   public void onClick(View v) {
     // Uses entry 2 of the column's list, so the list must hold at least three entries or get
     // throws.
-    HashMap map = adapter.I(new e_2().t(column.getList().get(2)));
+    HashMap map = adapter.I(new Gson().toJson(column.getList().get(2)));
     if (map != null) {
       map.put("isQuick", "true");
       adapter.Z(null, map);

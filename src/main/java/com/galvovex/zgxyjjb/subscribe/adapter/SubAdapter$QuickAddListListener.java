@@ -1,7 +1,7 @@
 package com.galvovex.zgxyjjb.subscribe.adapter;
 
 import com.galvovex.zgxyjjb.widget.u_2;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.List;
@@ -19,7 +19,7 @@ class SubAdapter$QuickAddListListener implements u_2.e_2 {
    * position indexes list and must be in range; the map is marked isQuick "true" before Z.
    */
   public void a(int position) {
-    HashMap map = adapter.I(new e_2().t(list.get(position)));
+    HashMap map = adapter.I(new Gson().toJson(list.get(position)));
     if (map != null) {
       map.put("isQuick", "true");
       adapter.Z(null, map);

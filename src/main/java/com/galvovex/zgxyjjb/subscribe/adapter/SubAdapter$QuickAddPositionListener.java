@@ -1,7 +1,7 @@
 package com.galvovex.zgxyjjb.subscribe.adapter;
 
 import com.galvovex.zgxyjjb.bean.NoticeColumn;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 
@@ -16,7 +16,7 @@ class SubAdapter$QuickAddPositionListener implements n5.a_2.e_2 {
 
   public void a(int position) {
     // position comes from the callback and must lie within the column's list, or get throws.
-    HashMap map = adapter.I(new e_2().t(column.getList().get(position)));
+    HashMap map = adapter.I(new Gson().toJson(column.getList().get(position)));
     if (map != null) {
       map.put("isQuick", "true");
       adapter.Z(null, map);

@@ -1,7 +1,7 @@
 package com.galvovex.zgxyjjb.subscribe.adapter;
 
 import com.galvovex.zgxyjjb.bean.NoticeColumn;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 
@@ -20,9 +20,9 @@ import n5.b_2;
 
         @Override
         public void a(int pos) {
-            // The tapped entry goes to JSON via e_2.t and back to a map via adapter.I; a null map
+            // The tapped entry goes to JSON via Gson.toJson and back to a map via adapter.I; a null map
             // opens nothing, otherwise isQuick is set first.
-            String json = new e_2().t(column.getList().get(pos));
+            String json = new Gson().toJson(column.getList().get(pos));
             HashMap<String, String> quickMap = adapter.I(json);
             if (quickMap != null) {
                 quickMap.put("isQuick","true");

@@ -26,6 +26,8 @@ import ka.n_2;
 
 import l5.c_2;
 
+import org.greenrobot.eventbus.EventBus;
+
 import q5.a_2;
 import q6.f_2;
 
@@ -112,7 +114,7 @@ import q6.f_2;
                                 params.put("sign", sign);
                                 // Removing "api/" from the base puts subscribe/subColFollowDy
                                 // directly under the host root.
-                                s4.b_2.i().q("https://h5.newsapp.example/api/".replace("api/", "") + "subscribe/subColFollowDy",
+                                s4.b_2.i().q(adapter.Q5.G.BaseUrl.replace("api/", "") + "subscribe/subColFollowDy",
                                         params, header, nonce, currentMoment, new b_2<String>() {
                                     @Override
                                     public void a(String exceptionMsg) {
@@ -159,8 +161,8 @@ import q6.f_2;
                                                         // Each success posts two events: one with the
                                                         // requested type, one with the returned cid and the
                                                         // response type.
-                                                        ug.c_2.c().o(new b0_2.t0_2(type,true));
-                                                        ug.c_2.c().o(new b0_2.n_2(true, folSubscribeBean.getCids().get(index).getCid(),folSubscribeBean.getType()));
+                                                        EventBus.getDefault().post(new b0_2.t0_2(type,true));
+                                                        EventBus.getDefault().post(new b0_2.n_2(true, folSubscribeBean.getCids().get(index).getCid(),folSubscribeBean.getType()));
 
                                                     } else {
                                                         n_2.j(!i0_2.G(folSubscribeBean.getCids().get(index).getMsg()) ? folSubscribeBean.getCids().get(index).getMsg() : "订阅失败");

@@ -19,7 +19,7 @@ public class SubAdapter$ViewHolderSmallVideoSpecial_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.layoutGallery = Utils.findRequiredViewAsType(source, R.id_2.ll_gallery, "field 'layoutGallery'", LinearLayout.class);
+    target.layoutGallery = Utils.findRequiredViewAsType(source, R.id.ll_gallery, "field 'layoutGallery'", LinearLayout.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.galvovex.zgxyjjb.subscribe.adapter;
 import android.view.View;
 
 import com.galvovex.zgxyjjb.bean.NoticeColumn;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 
@@ -20,8 +20,8 @@ class SubAdapter$h0 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        e_2 gson = new e_2();
-        String json = gson.t(val$column.getList().get(0));
+        Gson gson = new Gson();
+        String json = gson.toJson(val$column.getList().get(0));
         HashMap map = this$0.I(json);
         if (map != null) {
             // Any map passed on to Z from this listener always has isQuick set to "true".

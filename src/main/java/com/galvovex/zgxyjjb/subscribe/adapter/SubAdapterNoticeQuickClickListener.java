@@ -3,7 +3,7 @@ package com.galvovex.zgxyjjb.subscribe.adapter;
 import android.view.View;
 
 import com.galvovex.zgxyjjb.bean.NoticeColumn;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 
@@ -21,8 +21,8 @@ class SubAdapterNoticeQuickClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        e_2 gson = new e_2();
-        String jsonStr = gson.t(column.getList().get(1));
+        Gson gson = new Gson();
+        String jsonStr = gson.toJson(column.getList().get(1));
         HashMap<String, String> map = adapter.I(jsonStr);
         // If no map comes back, nothing is opened.
         if (map != null) {

@@ -2,7 +2,7 @@ package com.galvovex.zgxyjjb.subscribe.adapter;
 
 import com.galvovex.zgxyjjb.bean.NoticeColumn;
 import com.galvovex.zgxyjjb.widget.MarqueeView;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 
@@ -21,8 +21,8 @@ class SubAdapterQuickItemClickListener implements MarqueeView.d_2 {
 
     @Override
     public void onItemClick(int position) {
-        e_2 gson = new e_2();
-        String jsonStr = gson.t(column.getList().get(position));
+        Gson gson = new Gson();
+        String jsonStr = gson.toJson(column.getList().get(position));
         HashMap<String, String> map = adapter.I(jsonStr);
         // If no map comes back, the click is ignored.
         if (map != null) {

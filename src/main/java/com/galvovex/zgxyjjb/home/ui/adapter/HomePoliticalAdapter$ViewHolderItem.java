@@ -1,6 +1,10 @@
 package com.galvovex.zgxyjjb.home.ui.adapter;
 
+import android.widget.LinearLayout;
+
 /**
- * Declares no fields or methods, so the binding class has nothing on the holder to assign.
+ * Holds the container that its binding class assigns.
  */
-class HomePoliticalAdapter$ViewHolderItem {}
+class HomePoliticalAdapter$ViewHolderItem {
+  LinearLayout listPoliticalArticlesContainer;
+}

@@ -1,0 +1,7 @@
+package com.galvovex.zgxyjjb.life;
+
+public class LifeMoreLayout {
+    public interface c_2 {
+        void a();
+    }
+}

@@ -1,0 +1,4 @@
+package com.galvovex.zgxyjjb.widget;
+
+public interface w_2 {
+}

@@ -1,0 +1,28 @@
+package e4;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The read-history store: the ids of the items read on this device.
+ */
+public class d0_2 {
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences("read_history", Context.MODE_PRIVATE);
+    }
+
+    /** Whether the item was read. */
+    public static boolean a(Context context, int id) {
+        return prefs(context).contains("" + id);
+    }
+
+    /** Whether the item is still unread. */
+    public static boolean b(Context context, String id) {
+        return !prefs(context).contains(id);
+    }
+
+    /** Records the item as read. */
+    public static void c(Context context, int id) {
+        prefs(context).edit().putBoolean("" + id, true).apply();
+    }
+}

@@ -1,0 +1,46 @@
+package v8;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.CountDownTimer;
+
+import com.galvovex.zgxyjjb.ReaderApplication;
+import com.galvovex.zgxyjjb.home.ui.HomeActivity;
+
+/**
+ * The return-home countdown: when it runs out, the app goes back to its home screen. A new
+ * countdown replaces the one before.
+ */
+public class b_2 extends CountDownTimer {
+    /** Set once a countdown has run out. */
+    public static boolean c;
+    private static b_2 running;
+
+    private b_2(long millis, long interval) {
+        super(millis, interval);
+    }
+
+    public static b_2 b(long millis, long interval) {
+        if (running != null) {
+            running.cancel();
+        }
+        running = new b_2(millis, interval);
+        return running;
+    }
+
+    /** Starts the countdown. */
+    public void d() {
+        start();
+    }
+
+    @Override
+    public void onTick(long millisLeft) {
+    }
+
+    @Override
+    public void onFinish() {
+        c = true;
+        Context app = ReaderApplication.getInstace();
+        app.startActivity(new Intent(app, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
+    }
+}
