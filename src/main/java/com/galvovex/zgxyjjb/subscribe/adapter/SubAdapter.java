@@ -65,7 +65,7 @@ import java.util.function.ObjIntConsumer;
  * Rows of any other style are plain articles.
  */
 public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final List<String> STYLES = Arrays.asList("normal", "columns", "slots", "sub_article", "big", "one_sub", "user", "notice",
+    private static final List<String> STYLES = Arrays.asList("normal", "columns", "sub_article", "big", "one_sub", "user", "notice",
             "special_column", "special", "ranking", "rec_sub", "rec_sub_new", "rec_comments", "vertical", "life", "small_video", "ad");
     private static final Type MAPS = new TypeToken<List<HashMap<String, String>>>() {}.getType();
     private static final Type ARTICLES = new TypeToken<List<AudioArticleBean>>() {}.getType();
@@ -149,7 +149,6 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         View row = holder.itemView;
         switch (STYLES.get(holder.getItemViewType())) {
             case "columns": bindColumns(row, map); break;
-            case "slots": bindSlots(row, map); break;
             case "sub_article": bindSubArticle(row, map); break;
             case "big": bindBig((ViewHolderBigClass$ViewHolderBig) holder, map, position); break;
             case "one_sub": bindOneSub((ViewHolderOneSubRecClass$ViewHolderOneSubRec) holder, map); break;
@@ -194,22 +193,20 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         });
     }
 
+    /** The column row: four entries at most stand in fixed slots, more in a grid. */
     private void bindColumns(View row, HashMap<String, String> map) {
         x1 = read(map, "columns", MAPS);
         GridView grid = row.findViewById(R.id.column_grid);
+        grid.setVisibility(x1.size() > 4 ? View.VISIBLE : View.GONE);
         grid.setAdapter(new ArrayAdapter<>(W, android.R.layout.simple_list_item_1, values(x1, "columnName")));
         grid.setOnItemClickListener(new SubAdapter$m(this));
-    }
-
-    private void bindSlots(View row, HashMap<String, String> map) {
-        x1 = read(map, "columns", MAPS);
         int style = Q5.G.DetailsSetting.Subscribe_style;
         View.OnClickListener[] listeners = {new SubAdapter$n(this, style), new SubAdapter$o(this, style),
                 new SubAdapter$ColumnClick2Listener(this, style), new SubAdapter$ColumnClick3Listener(this, style)};
         int[] slots = {R.id.slot0, R.id.slot1, R.id.slot2, R.id.slot3};
         for (int i = 0; i < slots.length; i++) {
             TextView slot = row.findViewById(slots[i]);
-            slot.setVisibility(i < x1.size() ? View.VISIBLE : View.GONE);
+            slot.setVisibility(i < x1.size() && x1.size() <= 4 ? View.VISIBLE : View.GONE);
             if (i < x1.size()) {
                 slot.setText(x1.get(i).get("columnName"));
                 slot.setOnClickListener(listeners[i]);

@@ -1,5 +1,6 @@
 package com.galvovex.zgxyjjb.subscribe.adapter;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import com.galvovex.zgxyjjb.R;
 import com.galvovex.zgxyjjb.ReaderApplication;
 import com.galvovex.zgxyjjb.home.ui.HomeActivity;
 
+import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -37,6 +39,10 @@ public abstract class FeedTest {
 
     @Before
     public void launch() throws Exception {
+        // Each test's clock starts again, so the repeated-click guard forgets the last test's clicks.
+        Field lastClick = g5.a_2.class.getDeclaredField("last");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
         server = new NewsServer(0, Path.of("stubs/data"));
         ReaderApplication.getInstace().G.BaseUrl = server.url();
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -60,10 +66,19 @@ public abstract class FeedTest {
         }
     }
 
+    String host() {
+        return server.url().replace("/api/", "");
+    }
+
     /** The first row of the style, scrolled onto the screen. */
     View row(String style) {
+        return row("style", style);
+    }
+
+    /** The first row whose field is value, scrolled onto the screen. */
+    View row(String field, String value) {
         int position = 0;
-        while (!style.equals(adapter.v0.get(position).get("style"))) {
+        while (!value.equals(adapter.v0.get(position).get(field))) {
             position++;
         }
         list.scrollToPosition(position);
@@ -82,12 +97,26 @@ public abstract class FeedTest {
 
     /** A user's tap, a second after the one before. */
     void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        later();
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     Intent opened() {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Asserts the screen that was opened and its extras, given as name, value pairs. */
+    Intent assertOpened(Class<?> screen, String... extras) {
+        Intent intent = opened();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        for (int i = 0; i < extras.length; i += 2) {
+            assertEquals(extras[i], extras[i + 1], String.valueOf(intent.getExtras().get(extras[i])));
+        }
+        return intent;
     }
 }

@@ -1,0 +1,81 @@
+package com.galvovex.zgxyjjb.subscribe.adapter;
+
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.GridView;
+
+import com.galvovex.zgxyjjb.R;
+import com.galvovex.zgxyjjb.subscribe.ui.NewSubDetailActivityK;
+import com.galvovex.zgxyjjb.subscribe.ui.SubDetailActivityK;
+import com.galvovex.zgxyjjb.subscribe.ui.SubHomeMoreActivityK;
+import com.galvovex.zgxyjjb.subscribe.ui.SubMoreActivity;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+
+/**
+ * Jobs 2-4: a subscription column, a column's detail and "more".
+ */
+public class ColumnsTest extends FeedTest {
+    static final String RESIZE = "?x-oss-process=image/resize,m_fill,w_480,h_480,limit_0/auto-orient,1";
+
+    private void clickEntry(int position) {
+        GridView grid = row("columns").findViewById(R.id.column_grid);
+        later();
+        grid.performItemClick(grid.getChildAt(position), position, position);
+    }
+
+    /** The column row with four entries (财经, 科技, 体育, 订阅分类): its fixed-slot form. */
+    private View slots() {
+        int position = list.getChildAdapterPosition(row("columns"));
+        adapter.v0.get(position).put("columns", new Gson().toJson(adapter.x1.subList(1, 5)));
+        adapter.notifyItemChanged(position);
+        return row("columns");
+    }
+
+    @Test
+    public void gridEntryAndSlotOpenTheirColumn() {
+        clickEntry(0);
+        assertOpened(SubDetailActivityK.class, "cid", "11", "news_title", "时政", "columnFullName", "时政",
+                "logourl", host() + "/img/11.png" + RESIZE + "/format,webp", "isUserSubscribe", "1", "userID", "7");
+        click(slots().findViewById(R.id.slot2));
+        assertOpened(SubDetailActivityK.class, "cid", "14", "news_title", "体育", "columnFullName", "体育", "isUserSubscribe", "0");
+    }
+
+    @Test
+    public void subscribedArticleOpensItsColumn() {
+        click(row("sub_article").findViewById(R.id.sub_column_name));
+        assertOpened(SubDetailActivityK.class, "cid", "21", "news_title", "地方新闻", "logourl", host() + "/img/21.png" + RESIZE + "/format,webp");
+        click(row("sub_article").findViewById(R.id.sub_header));
+        assertOpened(SubDetailActivityK.class, "cid", "21", "columnFullName", "地方新闻");
+    }
+
+    @Test
+    public void moreOpensTheColumnsSubscriptions() {
+        click(row("sub_article").findViewById(R.id.sub_more));
+        assertOpened(SubHomeMoreActivityK.class, "columnName", "订阅", "cid", "10");
+    }
+
+    @Test
+    public void categoryGifStyleAndRepeatedClickRules() {
+        clickEntry(4);
+        assertOpened(SubMoreActivity.class, "cid", "10", "columnID", "15");
+        clickEntry(1);
+        assertOpened(SubDetailActivityK.class, "cid", "12", "logourl", host() + "/img/12.gif" + RESIZE);
+
+        adapter.Q5.G.DetailsSetting.Subscribe_style = 1;
+        clickEntry(2);
+        assertOpened(NewSubDetailActivityK.class, "cid", "13", "logourl", host() + "/img/13.png" + RESIZE + "/format,webp");
+        View slots = slots();
+        click(slots.findViewById(R.id.slot3));
+        assertOpened(SubMoreActivity.class, "cid", "10", "columnID", "15");
+        click(slots.findViewById(R.id.slot0));
+        assertOpened(NewSubDetailActivityK.class, "cid", "12", "logourl", host() + "/img/12.gif" + RESIZE);
+        View header = row("sub_article").findViewById(R.id.sub_header);
+        click(header);
+        header.performClick();
+        assertOpened(NewSubDetailActivityK.class, "cid", "21");
+        assertNull(opened());
+    }
+}
