@@ -77,7 +77,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /** The column whose feed this is, and its id. */
     final ExchangeColumnBean X;
     final String S4;
-    /** The map of the row last bound that reads it at click time. */
+    /** The map of the row whose control was tapped. */
     HashMap<String, String> V4;
     final List<HashMap<String, String>> v0 = new ArrayList<>();
     /** The entries of the column row. */
@@ -227,14 +227,13 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     private void bindBig(ViewHolderBigClass$ViewHolderBig holder, HashMap<String, String> map, int position) {
-        V4 = map;
         String title = map.get("title");
         String source = map.get("source");
         int id = Integer.parseInt(map.get("fileID"));
         holder.big_title.setText(title);
         holder.news_item_big_top_view2.setText(title);
-        holder.big_play.setOnClickListener(new SubAdapter$BigItemVideoClickListener(this, position, id, map.get("videoUrl"), map.get("articleUrl"), holder, title, source, map.get("author")));
-        holder.big_title.setOnClickListener(new SubAdapter$BigItemArticleClickListener(this, position, id, holder, title, source, map.get("videoUrl"), map.get("articleUrl"), source, map.get("author")));
+        holder.big_play.setOnClickListener(withRow(map, new SubAdapter$BigItemVideoClickListener(this, position, id, map.get("videoUrl"), map.get("articleUrl"), holder, title, source, map.get("author"))));
+        holder.big_title.setOnClickListener(withRow(map, new SubAdapter$BigItemArticleClickListener(this, position, id, holder, title, source, map.get("videoUrl"), map.get("articleUrl"), source, map.get("author"))));
         holder.controller_stop_play.setOnClickListener(new SubAdapter$StopPlayClickListener(this, true, holder));
         holder.controller_stop_play2.setOnClickListener(v -> v0());
         holder.big_video.setOnClickListener(new SubAdapterEmptyClickListener(this));
@@ -314,7 +313,6 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /** Recommended columns: a grid, or in the newer layout a list. */
     private void bindRecSub(View row, HashMap<String, String> map, boolean newLayout) {
-        V4 = map;
         RecSubColumn column = gson.fromJson(map.get("recSub"), RecSubColumn.class);
         ((TextView) row.findViewById(R.id.rec_sub_title)).setText(map.get("title"));
         RecyclerView list = row.findViewById(R.id.rec_sub_list);
@@ -326,7 +324,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (newLayout) {
                 item.setOnClickListener(new SubAdapterRecSubClickListener(this, rec, column.recSubsPhaseInfo));
             } else {
-                item.setOnClickListener(new SubAdapter$RecSubClickListener(this, rec, column.recSubsPhaseInfo));
+                item.setOnClickListener(withRow(map, new SubAdapter$RecSubClickListener(this, rec, column.recSubsPhaseInfo)));
                 name.setOnClickListener(new SubAdapter$RecSubNameClickListener(this, rec, column.recSubsPhaseInfo));
             }
         }));
@@ -407,6 +405,14 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else {
             holder.sub_title.getViewTreeObserver().addOnGlobalLayoutListener(new SubAdapter$OverflowTagLayoutListener(this, holder, position, position));
         }
+    }
+
+    /** The listener, run with V4 set to the map of its row. */
+    private View.OnClickListener withRow(HashMap<String, String> map, View.OnClickListener listener) {
+        return view -> {
+            V4 = map;
+            listener.onClick(view);
+        };
     }
 
     private static void show(TextView view, String text) {

@@ -70,6 +70,14 @@ public abstract class FeedTest {
         return server.url().replace("/api/", "");
     }
 
+    /** Runs the main thread for a while, for work that is to change nothing. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
     /** The first row of the style, scrolled onto the screen. */
     View row(String style) {
         return row("style", style);
