@@ -45,6 +45,11 @@ public abstract class FeedTest {
         lastClick.setLong(null, 0);
         server = new NewsServer(0, Path.of("stubs/data"));
         ReaderApplication.getInstace().G.BaseUrl = server.url();
+        open();
+    }
+
+    /** Launches the feed. */
+    void open() throws InterruptedException {
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         list = activity.findViewById(R.id.feed);
         waitFor(() -> list.getAdapter() != null);
