@@ -20,8 +20,8 @@ import n5.b_2;
 
         @Override
         public void a(int pos) {
-            // The tapped entry goes to JSON via Gson.toJson and back to a map via adapter.I; a null map
-            // opens nothing, otherwise isQuick is set first.
+            // The tapped entry goes to JSON via Gson.toJson and back to a map via adapter.I; a null
+            // map opens nothing, otherwise isQuick is set first.
             String json = new Gson().toJson(column.getList().get(pos));
             HashMap<String, String> quickMap = adapter.I(json);
             if (quickMap != null) {

@@ -234,6 +234,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.news_item_big_top_view2.setText(title);
         holder.big_play.setOnClickListener(withRow(map, new SubAdapter$BigItemVideoClickListener(this, position, id, map.get("videoUrl"), map.get("articleUrl"), holder, title, source, map.get("author"))));
         holder.big_title.setOnClickListener(withRow(map, new SubAdapter$BigItemArticleClickListener(this, position, id, holder, title, source, map.get("videoUrl"), map.get("articleUrl"), source, map.get("author"))));
+        holder.newsItemBigTopView.setOnClickListener(new SubAdapterPerformClickListener(this, holder.big_play));
         holder.controller_stop_play.setOnClickListener(new SubAdapter$StopPlayClickListener(this, true, holder));
         holder.controller_stop_play2.setOnClickListener(v -> v0());
         holder.big_video.setOnClickListener(new SubAdapterEmptyClickListener(this));

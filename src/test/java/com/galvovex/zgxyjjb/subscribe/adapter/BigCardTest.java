@@ -34,7 +34,7 @@ public class BigCardTest extends FeedTest {
     @Test
     public void directCardPlaysItsVideo() {
         View card = card("401");
-        click(card.findViewById(R.id.big_play));
+        click(card.findViewById(R.id.newsItemBigTopView));
         assertEquals(host() + "/video/401.mp4", video(card).getVideoURIString());
         assertEquals(ShadowVideoView.START, video(card).getCurrentVideoState());
         assertEquals(View.GONE, card.findViewById(R.id.newsItemBigTopView).getVisibility());
