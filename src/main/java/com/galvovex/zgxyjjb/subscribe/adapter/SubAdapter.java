@@ -58,6 +58,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.ObjIntConsumer;
+import java.util.stream.Collectors;
 
 /**
  * The subscription column's feed. Each row is a map of strings whose "style" picks its layout; a
@@ -299,7 +300,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private void bindSpecial(ViewHolderSingleSpecialClass$ViewHolderSingleSpecial holder, HashMap<String, String> map) {
         List<AudioArticleBean> items = read(map, "articles", ARTICLES);
         holder.special_title.setText(items.get(0).columnName);
-        holder.banner_view.setData(items, values(read(map, "articles", MAPS), "title"), new SubAdapter$ItemClickListener(this, items, holder));
+        holder.banner_view.setData(items, items.stream().map(item -> item.title).collect(Collectors.toList()), new SubAdapter$ItemClickListener(this, items, holder));
         holder.right_into.setOnClickListener(new SubAdapter$n0(this, items));
         holder.special_title.setOnClickListener(new SubAdapter$m0(this, holder));
     }
