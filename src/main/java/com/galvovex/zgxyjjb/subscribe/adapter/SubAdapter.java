@@ -199,7 +199,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         x1 = read(map, "columns", MAPS);
         GridView grid = row.findViewById(R.id.column_grid);
         grid.setVisibility(x1.size() > 4 ? View.VISIBLE : View.GONE);
-        grid.setAdapter(new ArrayAdapter<>(W, android.R.layout.simple_list_item_1, values(x1, "columnName")));
+        grid.setAdapter(new ArrayAdapter<>(W, R.layout.item_column, values(x1, "columnName")));
         grid.setOnItemClickListener(new SubAdapter$m(this));
         int style = Q5.G.DetailsSetting.Subscribe_style;
         View.OnClickListener[] listeners = {new SubAdapter$n(this, style), new SubAdapter$o(this, style),

@@ -1,9 +1,12 @@
 package com.galvovex.zgxyjjb.subscribe.adapter;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.galvovex.zgxyjjb.R;
 import com.galvovex.zgxyjjb.subscribe.ui.NewSubDetailActivityK;
@@ -12,24 +15,32 @@ import com.galvovex.zgxyjjb.subscribe.ui.SubHomeMoreActivityK;
 import com.galvovex.zgxyjjb.subscribe.ui.SubMoreActivity;
 import com.google.gson.Gson;
 
+import java.util.List;
+
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs 2-4: a subscription column, a column's detail and "more".
+ * Jobs 2-4: a subscription column, a column's detail and "more", on a phone's real text measures.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ColumnsTest extends FeedTest {
     static final String RESIZE = "?x-oss-process=image/resize,m_fill,w_480,h_480,limit_0/auto-orient,1";
 
+    /** Taps a grid entry, which is to be laid out inside the grid with its name on one line. */
     private void clickEntry(int position) {
         GridView grid = row("columns").findViewById(R.id.column_grid);
+        TextView entry = (TextView) grid.getChildAt(position);
+        assertTrue("entry " + position + " inside the grid", entry != null && entry.getBottom() <= grid.getHeight());
+        assertEquals(1, entry.getLineCount());
         later();
-        grid.performItemClick(grid.getChildAt(position), position, position);
+        grid.performItemClick(entry, position, position);
     }
 
     /** The column row with four entries (财经, 科技, 体育, 订阅分类): its fixed-slot form. */
     private View slots() {
         int position = list.getChildAdapterPosition(row("columns"));
-        adapter.v0.get(position).put("columns", new Gson().toJson(adapter.x1.subList(1, 5)));
+        adapter.v0.get(position).put("columns", new Gson().toJson(List.of(adapter.x1.get(1), adapter.x1.get(2), adapter.x1.get(3), adapter.x1.get(5))));
         adapter.notifyItemChanged(position);
         return row("columns");
     }
@@ -59,7 +70,7 @@ public class ColumnsTest extends FeedTest {
 
     @Test
     public void categoryGifStyleAndRepeatedClickRules() {
-        clickEntry(4);
+        clickEntry(5);
         assertOpened(SubMoreActivity.class, "cid", "10", "columnID", "15");
         clickEntry(1);
         assertOpened(SubDetailActivityK.class, "cid", "12", "logourl", host() + "/img/12.gif" + RESIZE);

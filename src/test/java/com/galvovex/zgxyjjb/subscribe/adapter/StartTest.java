@@ -22,7 +22,7 @@ public class StartTest extends FeedTest {
         }
         System.out.print(feed);
         assertTrue(feed.toString(), feed.toString().contains("big: 航拍长江源头"));
-        assertTrue(feed.toString(), feed.toString().contains("columns: 时政 财经 科技 体育 订阅分类"));
+        assertTrue(feed.toString(), feed.toString().contains("columns: 时政 财经 科技 体育 文化 订阅分类"));
         assertTrue(feed.toString(), feed.toString().contains("0: 今日天气晴转多云 中央气象台天气预报"));
     }
 
