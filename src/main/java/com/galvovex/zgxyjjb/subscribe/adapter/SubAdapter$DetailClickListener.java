@@ -38,7 +38,7 @@ import w2.f_2;
             String columnFullName = article.getColumnName() + "";//栏目完全名称
             // Gif and GIF urls get only resize and auto-orient; every other image also gets
             // format,webp.
-            String imageUrl = imgUrl.toString() + (imgUrl != null && (imgUrl.toString().endsWith(".gif") || imgUrl.toString().endsWith(".GIF")) ? "?x-oss-process=image/resize,m_fill,w_480,h_480,limit_0/auto-orient,1" : "?x-oss-process=image/resize,m_fill,w_480,h_480,limit_0/auto-orient,1/format,webp");//栏目图片
+            String imageUrl = imgUrl + (imgUrl != null && (imgUrl.toString().endsWith(".gif") || imgUrl.toString().endsWith(".GIF")) ? "?x-oss-process=image/resize,m_fill,w_480,h_480,limit_0/auto-orient,1" : "?x-oss-process=image/resize,m_fill,w_480,h_480,limit_0/auto-orient,1/format,webp");//栏目图片
             intent.putExtra("cid", id);
             intent.putExtra("news_title", columnName);
             intent.putExtra("columnFullName", columnFullName);

@@ -21,9 +21,10 @@ class SubAdapter$FollowCallback implements b_2<String> {
   }
 
   public void onSuccess(String str) {
-    // The follow state is changed by text replacement: only the exact text isFollow":0 becomes
-    // isFollow":1, and any other spacing leaves userInfo unchanged.
-    str = ((String) ((HashMap) listener.adapter.v0.get(listener.position)).get("userInfo")).replace("isFollow\":0", "isFollow\":1");
+    // The follow state is changed by text replacement: only the exact text isFollow": plus the
+    // state the click saw is replaced, by isFollow":1 after a follow and isFollow":0 after an
+    // unfollow; any other spacing leaves userInfo unchanged.
+    str = ((String) ((HashMap) listener.adapter.v0.get(listener.position)).get("userInfo")).replace("isFollow\":" + listener.followState, "isFollow\":" + ("0".equals(listener.followState) ? 1 : 0));
     ((HashMap) listener.adapter.v0.get(listener.position)).put("userInfo", str);
     HashMap map = (HashMap) listener.adapter.v0.get(listener.position);
     // Re-renders the item with the updated map and the same views captured at click time.

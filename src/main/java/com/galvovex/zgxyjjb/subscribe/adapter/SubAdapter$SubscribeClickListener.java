@@ -52,7 +52,8 @@ import q6.f_2;
         public void onClick(View view) {
 
             Intent intent = new Intent();
-            // When c_2.p is false no request is made and f_2 is shown with a null bundle.
+            // When c_2.p is false, or no account is saved, no request is made and f_2 is shown
+            // with a null bundle.
             if (c_2.p) {
                 Account account = ReaderApplication.getInstace().getAccountInfo();
                 // An account with uType above 0, a mobile for which i0_2.G is true, and
@@ -62,6 +63,8 @@ import q6.f_2;
                     bundle.putBoolean("isBingPhone", true);
                     bundle.putBoolean("isChangePhone", false);
                     new f_2(adapter.V, adapter.W, bundle, true);
+                } else if (account == null) {
+                    new f_2(adapter.V, adapter.W, null);
                 } else {
                     String uid = account.getUid() + "";
                     String cid = article.getColumnID() + "";

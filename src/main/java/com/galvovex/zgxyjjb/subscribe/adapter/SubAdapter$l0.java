@@ -45,7 +45,7 @@ class SubAdapter$l0 implements View.OnClickListener {
         sb.append(((AudioArticleBean)val$items.get(0)).getColumnName());
         intent.putExtra("columnFullName", sb.toString());
         sb = new StringBuilder();
-        sb.append(((AudioArticleBean)val$items.get(0)).getImgUrl().toString());
+        sb.append(((AudioArticleBean)val$items.get(0)).getImgUrl());
         // GIF logos are not converted to webp
         if (((AudioArticleBean)val$items.get(0)).getImgUrl() == null || !((AudioArticleBean)val$items.get(0)).getImgUrl().toString().endsWith(".gif") && !((AudioArticleBean)val$items.get(0)).getImgUrl().toString().endsWith(".GIF")) {
             // Example: logo.png becomes logo.png plus a 480x480 fill resize and webp conversion. A

@@ -60,6 +60,14 @@ public class ColumnsTest extends FeedTest {
         assertOpened(SubDetailActivityK.class, "cid", "21", "news_title", "地方新闻", "logourl", host() + "/img/21.png" + RESIZE + "/format,webp");
         click(row("sub_article").findViewById(R.id.sub_header));
         assertOpened(SubDetailActivityK.class, "cid", "21", "columnFullName", "地方新闻");
+
+        int position = list.getChildAdapterPosition(row("sub_article"));
+        adapter.v0.get(position).put("articles", "[{\"fileID\": 302, \"columnID\": 23, \"columnName\": \"无图\"}]");
+        adapter.notifyItemChanged(position);
+        click(row("sub_article").findViewById(R.id.sub_column_name));
+        assertOpened(SubDetailActivityK.class, "cid", "23");
+        click(row("sub_article").findViewById(R.id.sub_header));
+        assertOpened(SubDetailActivityK.class, "cid", "23");
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.galvovex.zgxyjjb.subscribe.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,11 +86,17 @@ public class SubscribeTest extends FeedTest {
         TextView status = user.findViewById(R.id.user_follow_status);
         waitFor(() -> status.getText().toString().equals("已关注"));
         assertTrue(user.findViewById(R.id.user_follow_icon).isSelected());
+        click(user.findViewById(R.id.user_follow));
+        waitFor(() -> status.getText().toString().equals("+ 关注"));
+        assertFalse(user.findViewById(R.id.user_follow_icon).isSelected());
     }
 
     @Test
     public void signInPhoneFailureAndSignatureRules() throws Exception {
         TextView button = row("one_sub").findViewById(R.id.subColItemDyIv);
+        click(button);
+        assertOpened(LoginActivity.class, "bindPhone", "false");
+        l5.c_2.p = true;
         click(button);
         assertOpened(LoginActivity.class, "bindPhone", "false");
         signIn("");
