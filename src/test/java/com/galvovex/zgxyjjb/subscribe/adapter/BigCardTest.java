@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowVideoView;
 
 /**
- * Jobs 5-6: a big card's video, and its article text.
+ * A big card's video, and its article text.
  */
 public class BigCardTest extends FeedTest {
     private View card(String fileID) {

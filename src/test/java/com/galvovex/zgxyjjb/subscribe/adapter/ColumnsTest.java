@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs 2-4: a subscription column, a column's detail and "more", on a phone's real text measures.
+ * A subscription column, a column's detail and "more", on a phone's real text measures.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ColumnsTest extends FeedTest {

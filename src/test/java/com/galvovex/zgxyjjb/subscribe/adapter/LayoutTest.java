@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 16-19: footer labels, title trims, the life row and the ButterKnife binding, on a phone's
+ * Footer labels, title trims, the life row and the ButterKnife binding, on a phone's
  * real text measures.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -20,7 +20,7 @@ import org.junit.Test;
 import y3.Banner;
 
 /**
- * Jobs 9-11: notices, column lists, special topics and the banner.
+ * Notices, column lists, special topics and the banner.
  */
 public class NoticeTest extends FeedTest {
     @Test

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Jobs 12-15: ranked and recommended columns, the recommended comment, the vertical list.
+ * Ranked and recommended columns, the recommended comment, the vertical list.
  */
 public class RankTest extends FeedTest {
     private View item(String style, int position) {

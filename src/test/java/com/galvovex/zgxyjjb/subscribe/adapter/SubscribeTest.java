@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import q6.LoginActivity;
 
 /**
- * Jobs 7-8: subscribing to a column, following a user.
+ * Subscribing to a column, following a user.
  */
 public class SubscribeTest extends FeedTest {
     final List<Object> events = new ArrayList<>();
