@@ -100,7 +100,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     final boolean z4;
     final boolean B4;
     private ViewHolderBigClass$ViewHolderBig playing;
-    private SubAdapter$j life;
+    private SubAdapter$LifeScrollListener life;
 
     public SubAdapter(Activity activity, String feedJson) {
         V = activity;
@@ -200,9 +200,9 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         GridView grid = row.findViewById(R.id.column_grid);
         grid.setVisibility(x1.size() > 4 ? View.VISIBLE : View.GONE);
         grid.setAdapter(new ArrayAdapter<>(W, R.layout.item_column, values(x1, "columnName")));
-        grid.setOnItemClickListener(new SubAdapter$m(this));
+        grid.setOnItemClickListener(new SubAdapter$ColumnItemClickListener(this));
         int style = Q5.G.DetailsSetting.Subscribe_style;
-        View.OnClickListener[] listeners = {new SubAdapter$n(this, style), new SubAdapter$o(this, style),
+        View.OnClickListener[] listeners = {new SubAdapter$ColumnClick0Listener(this, style), new SubAdapter$ColumnClick1Listener(this, style),
                 new SubAdapter$ColumnClick2Listener(this, style), new SubAdapter$ColumnClick3Listener(this, style)};
         int[] slots = {R.id.slot0, R.id.slot1, R.id.slot2, R.id.slot3};
         for (int i = 0; i < slots.length; i++) {
@@ -220,7 +220,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         AudioArticleBean first = articles.get(0);
         TextView header = row.findViewById(R.id.sub_header);
         header.setText(first.title);
-        header.setOnClickListener(new SubAdapter$l0(this, articles));
+        header.setOnClickListener(new SubAdapter$FirstItemDetailClickListener(this, articles));
         TextView name = row.findViewById(R.id.sub_column_name);
         name.setText(first.columnName);
         name.setOnClickListener(new SubAdapter$DetailClickListener(this, first, first.imgUrl));
@@ -281,7 +281,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         b5.setItems(values(column.getList(), "publishTime"));
         b5.a = marquee;
         b5.setOnFlipListener(new SubAdapter$MarqueeListener(this));
-        View.OnClickListener[] listeners = {new SubAdapter$h0(this, column), new SubAdapterNoticeQuickClickListener(this, column), new SubAdapter$QuickAddIndex2Listener(this, column)};
+        View.OnClickListener[] listeners = {new SubAdapter$QuickAddIndex0Listener(this, column), new SubAdapterNoticeQuickClickListener(this, column), new SubAdapter$QuickAddIndex2Listener(this, column)};
         int[] lines = {R.id.notice_line0, R.id.notice_line1, R.id.notice_line2};
         for (int i = 0; i < lines.length; i++) {
             TextView line = row.findViewById(lines[i]);
@@ -294,15 +294,15 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         NewsSpecialDataResponse.ColumnEntity column = gson.fromJson(map.get("column"), NewsSpecialDataResponse.ColumnEntity.class);
         TextView name = row.findViewById(R.id.special_column_name);
         name.setText(column.getColumnName());
-        name.setOnClickListener(new SubAdapter$i0(this, column));
+        name.setOnClickListener(new SubAdapter$SpecialColumnClickListener(this, column));
     }
 
     private void bindSpecial(ViewHolderSingleSpecialClass$ViewHolderSingleSpecial holder, HashMap<String, String> map) {
         List<AudioArticleBean> items = read(map, "articles", ARTICLES);
         holder.special_title.setText(items.get(0).columnName);
         holder.banner_view.setData(items, items.stream().map(item -> item.title).collect(Collectors.toList()), new SubAdapter$ItemClickListener(this, items, holder));
-        holder.right_into.setOnClickListener(new SubAdapter$n0(this, items));
-        holder.special_title.setOnClickListener(new SubAdapter$m0(this, holder));
+        holder.right_into.setOnClickListener(new SubAdapter$SpecialClickListener(this, items));
+        holder.special_title.setOnClickListener(new SubAdapter$RightIntoClickForwarder(this, holder));
     }
 
     private void bindRanking(ViewHolderSubMarkRankingClass$ViewHolderSubMarkRanking holder, HashMap<String, String> map) {
@@ -318,7 +318,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         RecSubColumn column = gson.fromJson(map.get("recSub"), RecSubColumn.class);
         ((TextView) row.findViewById(R.id.rec_sub_title)).setText(map.get("title"));
         RecyclerView list = row.findViewById(R.id.rec_sub_list);
-        list.setLayoutManager(newLayout ? new SubAdapterLinearLayoutManager(this, W) : new SubAdapter$j0(this, W, 2));
+        list.setLayoutManager(newLayout ? new SubAdapterLinearLayoutManager(this, W) : new SubAdapter$NonScrollingGridLayoutManager(this, W, 2));
         list.setAdapter(new Items(R.layout.item_rec_sub, column.list.size(), (item, i) -> {
             HashMap<String, String> rec = column.list.get(i);
             TextView name = item.findViewById(R.id.rec_name);
@@ -346,7 +346,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private void bindVertical(View row, HashMap<String, String> map) {
         SubNewsVerticalList list = row.findViewById(R.id.vertical_list);
-        list.setLayoutManager(new SubAdapter$k0(this, W));
+        list.setLayoutManager(new SubAdapter$ScrollingLayoutManager(this, W));
         list.setData(read(map, "items", MAPS), new SubAdapterVerticalListCallback(this));
     }
 
@@ -356,7 +356,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         list.setLayoutManager(manager);
         List<String> titles = values(read(map, "items", MAPS), "title");
         list.setAdapter(new Items(R.layout.item_life, titles.size(), (item, i) -> ((TextView) item).setText(titles.get(i))));
-        life = new SubAdapter$j(this, list, manager);
+        life = new SubAdapter$LifeScrollListener(this, list, manager);
     }
 
     private void bindSmallVideo(ViewHolderSmallVideoSpecial holder, HashMap<String, String> map) {
@@ -370,7 +370,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private void bindAd(ViewHolderAdClass$ViewHolderAd holder, HashMap<String, String> map) {
         holder.tvNewsItemTitle.setText(map.get("title"));
-        holder.tvNewsItemTitle.getViewTreeObserver().addOnGlobalLayoutListener(new SubAdapter$m1(this, holder, map.get("title")));
+        holder.tvNewsItemTitle.getViewTreeObserver().addOnGlobalLayoutListener(new SubAdapter$AdTitleTrimListener(this, holder, map.get("title")));
     }
 
     /**

@@ -2,11 +2,11 @@ package com.galvovex.zgxyjjb.subscribe.adapter;
 
 import com.galvovex.zgxyjjb.life.LifeMoreLayout;
 
-class SubAdapter$l implements LifeMoreLayout.c_2 {
+class SubAdapter$LifeMoreListener implements LifeMoreLayout.c_2 {
 
     final SubAdapter this$0;
 
-    SubAdapter$l(SubAdapter subadapter)
+    SubAdapter$LifeMoreListener(SubAdapter subadapter)
     {
         this$0 = subadapter;
     }

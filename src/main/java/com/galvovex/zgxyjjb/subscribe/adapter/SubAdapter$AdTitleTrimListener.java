@@ -8,7 +8,7 @@ import com.galvovex.zgxyjjb.subscribe.holder.ViewHolderAdClass$ViewHolderAd;
 import com.galvovex.zgxyjjb.util.i0_2;
 import com.galvovex.zgxyjjb.util.m_2;
 
-class SubAdapter$m1 implements ViewTreeObserver.OnGlobalLayoutListener {
+class SubAdapter$AdTitleTrimListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     final ViewHolderAdClass$ViewHolderAd val$holder;
 
@@ -16,7 +16,7 @@ class SubAdapter$m1 implements ViewTreeObserver.OnGlobalLayoutListener {
 
     final SubAdapter this$0;
 
-    SubAdapter$m1(SubAdapter subadapter, ViewHolderAdClass$ViewHolderAd viewholderad, String s)
+    SubAdapter$AdTitleTrimListener(SubAdapter subadapter, ViewHolderAdClass$ViewHolderAd viewholderad, String s)
     {
         this$0 = subadapter;
         val$holder = viewholderad;

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Forwards a click on any view to the captured view, so both react the same way.
  */
-class SubAdapter$h implements View.OnClickListener {
+class SubAdapter$ClickForwarder4 implements View.OnClickListener {
 
     final View val$view;
 
     final SubAdapter this$0;
 
-    SubAdapter$h(SubAdapter subadapter, View view1)
+    SubAdapter$ClickForwarder4(SubAdapter subadapter, View view1)
     {
         this$0 = subadapter;
         val$view = view1;

@@ -7,13 +7,13 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class SubAdapter$h0 implements View.OnClickListener {
+class SubAdapter$QuickAddIndex0Listener implements View.OnClickListener {
 
     final SubAdapter this$0;
 
     final NoticeColumn val$column;
 
-    SubAdapter$h0(SubAdapter subadapter, NoticeColumn noticecolumn)
+    SubAdapter$QuickAddIndex0Listener(SubAdapter subadapter, NoticeColumn noticecolumn)
     {
         this$0 = subadapter;
         val$column = noticecolumn;

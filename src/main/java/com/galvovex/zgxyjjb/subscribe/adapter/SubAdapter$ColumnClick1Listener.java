@@ -15,16 +15,16 @@ import w2.b_2;
 import w2.f_2;
 
 /**
- * Handles the first slot: it always reads x1 entry 0, so x1 must be non-empty. val$style is fixed
- * when the listener is built, not at click time.
+ * Handles the second slot: it always reads x1 entry 1, so x1 needs at least two entries. val$style
+ * is fixed when the listener is built.
  */
-class SubAdapter$n implements View.OnClickListener {
+class SubAdapter$ColumnClick1Listener implements View.OnClickListener {
 
     final int val$style;
 
     final SubAdapter this$0;
 
-    SubAdapter$n(SubAdapter subadapter, int i)
+    SubAdapter$ColumnClick1Listener(SubAdapter subadapter, int i)
     {
         this$0 = subadapter;
         val$style = i;
@@ -34,7 +34,7 @@ class SubAdapter$n implements View.OnClickListener {
         if (g5.a_2.a()) {
             return;
         }
-        HashMap map = (HashMap) this$0.x1.get(0);
+        HashMap map = (HashMap) this$0.x1.get(1);
         // Entries with this columnStyle open SubMoreActivity with the adapter's column ID and the
         // entry's columnID.
         if ("\u8ba2\u9605\u5206\u7c7b".equals(map.get("columnStyle"))) {
@@ -79,7 +79,7 @@ class SubAdapter$n implements View.OnClickListener {
             b_2.a("zzz", "SubDetailActivityK\u5f97\u5230\u8ba2\u9605\u7684\u6837\u5f0f\u503c\uff1a" + val$style);
             intent1.setClass(this$0.W, SubDetailActivityK.class);
         } else {
-            b_2.a("zzz", "122NewSubDetailActivityK\u5f97\u5230\u8ba2\u9605\u7684\u6837\u5f0f\u503c\uff1a" + val$style);
+            b_2.a("zzz", "123NewSubDetailActivityK\u5f97\u5230\u8ba2\u9605\u7684\u6837\u5f0f\u503c\uff1a" + val$style);
             intent1.setClass(this$0.W, NewSubDetailActivityK.class);
         }
         if (f_2.a())

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.galvovex.zgxyjjb.subscribe.holder.ViewHolderSingleSpecialClass$ViewHolderSingleSpecial;
 
-class SubAdapter$m0 implements View.OnClickListener {
+class SubAdapter$RightIntoClickForwarder implements View.OnClickListener {
 
     final SubAdapter this$0;
 
     final ViewHolderSingleSpecialClass$ViewHolderSingleSpecial val$holder;
 
-    SubAdapter$m0(SubAdapter subadapter, ViewHolderSingleSpecialClass$ViewHolderSingleSpecial viewholdersinglespecial)
+    SubAdapter$RightIntoClickForwarder(SubAdapter subadapter, ViewHolderSingleSpecialClass$ViewHolderSingleSpecial viewholdersinglespecial)
     {
         this$0 = subadapter;
         val$holder = viewholdersinglespecial;

@@ -10,13 +10,13 @@ import com.galvovex.zgxyjjb.util.q_2;
 
 import java.util.List;
 
-class SubAdapter$n0 implements View.OnClickListener {
+class SubAdapter$SpecialClickListener implements View.OnClickListener {
 
     final SubAdapter this$0;
 
     final List val$items;
 
-    SubAdapter$n0(SubAdapter subadapter, List list)
+    SubAdapter$SpecialClickListener(SubAdapter subadapter, List list)
     {
         this$0 = subadapter;
         val$items = list;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import w2.b_2;
 
-class SubAdapter$j implements m5.a_2 {
+class SubAdapter$LifeScrollListener implements m5.a_2 {
 
     final LinearLayoutManager val$layoutManager;
 
@@ -13,7 +13,7 @@ class SubAdapter$j implements m5.a_2 {
 
     final SubAdapter this$0;
 
-    SubAdapter$j(SubAdapter subadapter, RecyclerView recyclerview, LinearLayoutManager linearlayoutmanager)
+    SubAdapter$LifeScrollListener(SubAdapter subadapter, RecyclerView recyclerview, LinearLayoutManager linearlayoutmanager)
     {
         this$0 = subadapter;
         val$recyclerView = recyclerview;

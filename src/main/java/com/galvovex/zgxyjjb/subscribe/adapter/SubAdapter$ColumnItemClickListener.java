@@ -15,11 +15,11 @@ import java.util.HashMap;
 import w2.b_2;
 import w2.f_2;
 
-class SubAdapter$m implements AdapterView.OnItemClickListener {
+class SubAdapter$ColumnItemClickListener implements AdapterView.OnItemClickListener {
 
     final SubAdapter this$0;
 
-    SubAdapter$m(SubAdapter subadapter)
+    SubAdapter$ColumnItemClickListener(SubAdapter subadapter)
     {
         this$0 = subadapter;
     }

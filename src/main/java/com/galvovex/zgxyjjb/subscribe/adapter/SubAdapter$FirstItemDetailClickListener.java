@@ -11,13 +11,13 @@ import java.util.List;
 
 import w2.f_2;
 
-class SubAdapter$l0 implements View.OnClickListener {
+class SubAdapter$FirstItemDetailClickListener implements View.OnClickListener {
 
     final SubAdapter this$0;
 
     final List val$items;
 
-    SubAdapter$l0(SubAdapter subadapter, List list)
+    SubAdapter$FirstItemDetailClickListener(SubAdapter subadapter, List list)
     {
         this$0 = subadapter;
         val$items = list;

@@ -8,13 +8,13 @@ import com.galvovex.zgxyjjb.bean.ExchangeColumnBean;
 import com.galvovex.zgxyjjb.home.ui.newsFragments.NewsColumnListActivity;
 import com.galvovex.zgxyjjb.newsdetail.bean.NewsSpecialDataResponse;
 
-class SubAdapter$i0 implements View.OnClickListener {
+class SubAdapter$SpecialColumnClickListener implements View.OnClickListener {
 
     final SubAdapter this$0;
 
     final NewsSpecialDataResponse.ColumnEntity val$entity;
 
-    SubAdapter$i0(SubAdapter subadapter, NewsSpecialDataResponse.ColumnEntity columnentity)
+    SubAdapter$SpecialColumnClickListener(SubAdapter subadapter, NewsSpecialDataResponse.ColumnEntity columnentity)
     {
         this$0 = subadapter;
         val$entity = columnentity;

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-class SubAdapter$j0 extends GridLayoutManager {
+class SubAdapter$NonScrollingGridLayoutManager extends GridLayoutManager {
 
     final SubAdapter this$0;
 
-    SubAdapter$j0(SubAdapter subadapter, Context context, int i)
+    SubAdapter$NonScrollingGridLayoutManager(SubAdapter subadapter, Context context, int i)
     {
         super(context, i);
         this$0 = subadapter;

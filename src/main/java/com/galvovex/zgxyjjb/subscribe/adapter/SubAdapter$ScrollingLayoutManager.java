@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-class SubAdapter$k0 extends LinearLayoutManager {
+class SubAdapter$ScrollingLayoutManager extends LinearLayoutManager {
 
     final SubAdapter this$0;
 
-    SubAdapter$k0(SubAdapter subadapter, Context context)
+    SubAdapter$ScrollingLayoutManager(SubAdapter subadapter, Context context)
     {
         super(context);
         this$0 = subadapter;
