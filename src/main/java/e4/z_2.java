@@ -18,6 +18,6 @@ public class z_2 {
      */
     public void a(String taskType, String id) {
         w2.b_2.a("task", "type " + taskType + " done on " + id);
-        d0_2.c(ReaderApplication.getInstace(), Integer.parseInt(id));
+        d0_2.c(ReaderApplication.getInstance(), Integer.parseInt(id));
     }
 }

@@ -9,6 +9,6 @@ import com.galvovex.zgxyjjb.ReaderApplication;
  */
 public class n_2 {
     public static void j(String msg) {
-        Toast.makeText(ReaderApplication.getInstace(), msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(ReaderApplication.getInstance(), msg, Toast.LENGTH_SHORT).show();
     }
 }

@@ -37,7 +37,7 @@ public class LoginActivity extends Activity {
         form.addView(submit);
         setContentView(form);
         submit.setOnClickListener(v -> {
-            ReaderApplication app = ReaderApplication.getInstace();
+            ReaderApplication app = ReaderApplication.getInstance();
             Account account = bindPhone ? app.getAccountInfo() : new Account();
             if (!bindPhone) {
                 account.uid = Integer.parseInt("0" + uid.getText());

@@ -40,7 +40,7 @@ public class b_2 extends CountDownTimer {
     @Override
     public void onFinish() {
         c = true;
-        Context app = ReaderApplication.getInstace();
+        Context app = ReaderApplication.getInstance();
         app.startActivity(new Intent(app, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 }

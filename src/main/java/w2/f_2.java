@@ -9,6 +9,6 @@ import com.galvovex.zgxyjjb.ReaderApplication;
  */
 public class f_2 {
     public static boolean a() {
-        return (ReaderApplication.getInstace().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        return (ReaderApplication.getInstance().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 }

@@ -19,7 +19,7 @@ public class ReaderApplication extends Application {
     private static ReaderApplication instance;
     public SettingBean G;
 
-    public static ReaderApplication getInstace() {
+    public static ReaderApplication getInstance() {
         return instance;
     }
 

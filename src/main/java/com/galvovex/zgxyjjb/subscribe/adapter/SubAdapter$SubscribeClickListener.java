@@ -55,7 +55,7 @@ import q6.f_2;
             // When c_2.p is false, or no account is saved, no request is made and f_2 is shown
             // with a null bundle.
             if (c_2.p) {
-                Account account = ReaderApplication.getInstace().getAccountInfo();
+                Account account = ReaderApplication.getInstance().getAccountInfo();
                 // An account with uType above 0, a mobile for which i0_2.G is true, and
                 // isMustBingPhone set gets the phone-binding bundle instead of a request.
                 if (account != null && account.getuType() > 0 && i0_2.G(account.getMobile()) && adapter.Q5.G.UserCenterSetting.isMustBingPhone) {

@@ -74,7 +74,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Gson gson = new Gson();
     final Activity V;
     final Context W;
-    final ReaderApplication Q5 = ReaderApplication.getInstace();
+    final ReaderApplication Q5 = ReaderApplication.getInstance();
     /** The column whose feed this is, and its id. */
     final ExchangeColumnBean X;
     final String S4;

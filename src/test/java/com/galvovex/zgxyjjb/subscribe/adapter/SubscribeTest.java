@@ -48,7 +48,7 @@ public class SubscribeTest extends FeedTest {
         account.uid = 7;
         account.uType = 1;
         account.mobile = mobile;
-        ReaderApplication.getInstace().setAccountInfo(account);
+        ReaderApplication.getInstance().setAccountInfo(account);
     }
 
     /** Taps the subscribe button and waits for the message. */
