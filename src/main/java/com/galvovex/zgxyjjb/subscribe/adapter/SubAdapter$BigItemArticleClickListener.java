@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import v8.b_2;
 
 /**
- * Like the video click, but T opens the article with its abstract before any playback starts.
+ * Like the video click, but showArticle opens the article with its abstract before any playback starts.
  */
 class SubAdapter$BigItemArticleClickListener implements View.OnClickListener {
   final SubAdapter adapter;
@@ -53,14 +53,14 @@ class SubAdapter$BigItemArticleClickListener implements View.OnClickListener {
     }
 
     if (c_2.p && !d0_2.a(adapter.W, itemId)
-            && adapter.K() != null) {
+            && adapter.getAccount() != null) {
       z_2.d().a("5", "" + itemId);
     }
 
-    adapter.v0();
-    adapter.T(holder, title, adapter.V4.get("publishTime"), source, adapter.V4.get("pic1"), adapter.V4.get("sharePic"), adapter.V4.get("abstract"));
+    adapter.stopVideo();
+    adapter.showArticle(holder, title, adapter.V4.get("publishTime"), source, adapter.V4.get("pic1"), adapter.V4.get("sharePic"), adapter.V4.get("abstract"));
     // With no videoUrl but an articleUrl, the video URL comes from an asynchronous page fetch
-    // after T; otherwise videoUrl is used as given.
+    // after showArticle; otherwise videoUrl is used as given.
     if (i0_2.G(videoUrl) && !i0_2.G(articleUrl)) {
       s4.b_2.i().j(articleUrl, new f5.b_2<String>() {
         public void a(String msg) {
@@ -81,7 +81,7 @@ class SubAdapter$BigItemArticleClickListener implements View.OnClickListener {
               adapter.n5 = holder.newsItemBigTopView;
               adapter.o5 = holder.news_item_big_top_view2;
               // This branch passes sourceName, while the direct branch passes author.
-              adapter.m0(videoUrl, title, holder, adapter.V4.get("publishTime"), sourceName, adapter.V4.get("pic1"), adapter.V4.get("sharePic"));
+              adapter.playVideo(videoUrl, title, holder, adapter.V4.get("publishTime"), sourceName, adapter.V4.get("pic1"), adapter.V4.get("sharePic"));
             } catch (Exception exception) {
             }
 
@@ -92,10 +92,10 @@ class SubAdapter$BigItemArticleClickListener implements View.OnClickListener {
         }
       });
     } else {
-      // n5 and o5 are set to this holder's top views before m0, the same as on the fetch branch.
+      // n5 and o5 are set to this holder's top views before playVideo, the same as on the fetch branch.
       adapter.n5 = holder.newsItemBigTopView;
       adapter.o5 = holder.news_item_big_top_view2;
-      adapter.m0(videoUrl, title, holder, adapter.V4.get("publishTime"), author, adapter.V4.get("pic1"), adapter.V4.get("sharePic"));
+      adapter.playVideo(videoUrl, title, holder, adapter.V4.get("publishTime"), author, adapter.V4.get("pic1"), adapter.V4.get("sharePic"));
     }
   }
 }

@@ -53,12 +53,12 @@ class SubAdapter$BigItemVideoClickListener implements View.OnClickListener {
     }
 
     if (c_2.p && !d0_2.a(adapter.W, itemId)
-            && adapter.K() != null) {
+            && adapter.getAccount() != null) {
       z_2.d().a("5", "" + itemId);
     }
 
     // These calls run before playback on both branches.
-    adapter.v0();
+    adapter.stopVideo();
     k6.b_2.e(false, false);
     k6.a_2.l(false, false);
     AudioPlayerManager.p(false);
@@ -84,7 +84,7 @@ class SubAdapter$BigItemVideoClickListener implements View.OnClickListener {
               adapter.n5 = holder.newsItemBigTopView;
               adapter.o5 = holder.news_item_big_top_view2;
               // This branch passes sourceName, while the direct branch passes author.
-              adapter.m0(videoUrl, title, holder, adapter.V4.get("publishTime"), sourceName, adapter.V4.get("pic1"), adapter.V4.get("sharePic"));
+              adapter.playVideo(videoUrl, title, holder, adapter.V4.get("publishTime"), sourceName, adapter.V4.get("pic1"), adapter.V4.get("sharePic"));
             } catch (Exception exception) {
               // On any parse failure the stack trace is printed and nothing plays.
               exception.printStackTrace();
@@ -97,10 +97,10 @@ class SubAdapter$BigItemVideoClickListener implements View.OnClickListener {
         }
       });
     } else {
-      // n5 and o5 are set to this holder's top views before m0, the same as on the fetch branch.
+      // n5 and o5 are set to this holder's top views before playVideo, the same as on the fetch branch.
       adapter.n5 = holder.newsItemBigTopView;
       adapter.o5 = holder.news_item_big_top_view2;
-      adapter.m0(videoUrl, title, holder, adapter.V4.get("publishTime"), author, adapter.V4.get("pic1"), adapter.V4.get("sharePic"));
+      adapter.playVideo(videoUrl, title, holder, adapter.V4.get("publishTime"), author, adapter.V4.get("pic1"), adapter.V4.get("sharePic"));
     }
   }
 }

@@ -28,6 +28,6 @@ class SubAdapter$FollowCallback implements b_2<String> {
     ((HashMap) listener.adapter.v0.get(listener.position)).put("userInfo", str);
     HashMap map = (HashMap) listener.adapter.v0.get(listener.position);
     // Re-renders the item with the updated map and the same views captured at click time.
-    listener.adapter.r0(listener.position, listener.followIcon, listener.nameText, listener.countText, listener.statusText, listener.container, listener.extra, map);
+    listener.adapter.bindUser(listener.position, listener.followIcon, listener.nameText, listener.countText, listener.statusText, listener.container, listener.extra, map);
   }
 }

@@ -44,6 +44,6 @@ import y3.e_2;
             // column's name and the bean's columnName.
             q_2.t().h(mBean.getFileID() + "", adapter.S4 + "", adapter.X.getColumnName(), mBean.columnName);
             HashMap<String, String> newsMap = a0_2.e(mBean);
-            adapter.Z(null, newsMap);
+            adapter.openItem(null, newsMap);
         }
     }

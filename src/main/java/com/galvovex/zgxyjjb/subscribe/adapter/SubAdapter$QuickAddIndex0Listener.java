@@ -22,11 +22,11 @@ class SubAdapter$QuickAddIndex0Listener implements View.OnClickListener {
     public void onClick(View view) {
         Gson gson = new Gson();
         String json = gson.toJson(val$column.getList().get(0));
-        HashMap map = this$0.I(json);
+        HashMap map = this$0.toMap(json);
         if (map != null) {
-            // Any map passed on to Z from this listener always has isQuick set to "true".
+            // Any map passed on to openItem from this listener always has isQuick set to "true".
             map.put("isQuick", "true");
-            this$0.Z(null, map);
+            this$0.openItem(null, map);
         }
     }
 }

@@ -18,10 +18,10 @@ class SubAdapter$QuickAddIndex1Listener implements View.OnClickListener {
 
   public void onClick(View v) {
     // Uses entry 1 of the column's list, so the list must hold at least two entries or get throws.
-    HashMap map = adapter.I(new Gson().toJson(column.getList().get(1)));
+    HashMap map = adapter.toMap(new Gson().toJson(column.getList().get(1)));
     if (map != null) {
       map.put("isQuick", "true");
-      adapter.Z(null, map);
+      adapter.openItem(null, map);
     }
   }
 }

@@ -19,10 +19,10 @@ class SubAdapter$QuickAddIndex2Listener implements View.OnClickListener {
   public void onClick(View v) {
     // Uses entry 2 of the column's list, so the list must hold at least three entries or get
     // throws.
-    HashMap map = adapter.I(new Gson().toJson(column.getList().get(2)));
+    HashMap map = adapter.toMap(new Gson().toJson(column.getList().get(2)));
     if (map != null) {
       map.put("isQuick", "true");
-      adapter.Z(null, map);
+      adapter.openItem(null, map);
     }
   }
 }

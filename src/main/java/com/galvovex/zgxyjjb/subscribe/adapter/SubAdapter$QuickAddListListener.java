@@ -16,13 +16,13 @@ class SubAdapter$QuickAddListListener implements u_2.e_2 {
   }
 
   /**
-   * position indexes list and must be in range; the map is marked isQuick "true" before Z.
+   * position indexes list and must be in range; the map is marked isQuick "true" before openItem.
    */
   public void a(int position) {
-    HashMap map = adapter.I(new Gson().toJson(list.get(position)));
+    HashMap map = adapter.toMap(new Gson().toJson(list.get(position)));
     if (map != null) {
       map.put("isQuick", "true");
-      adapter.Z(null, map);
+      adapter.openItem(null, map);
     }
   }
 }

@@ -16,10 +16,10 @@ class SubAdapter$QuickAddPositionListener implements n5.a_2.e_2 {
 
   public void a(int position) {
     // position comes from the callback and must lie within the column's list, or get throws.
-    HashMap map = adapter.I(new Gson().toJson(column.getList().get(position)));
+    HashMap map = adapter.toMap(new Gson().toJson(column.getList().get(position)));
     if (map != null) {
       map.put("isQuick", "true");
-      adapter.Z(null, map);
+      adapter.openItem(null, map);
     }
   }
 }

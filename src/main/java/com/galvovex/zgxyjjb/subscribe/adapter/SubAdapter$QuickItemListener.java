@@ -20,13 +20,13 @@ import n5.b_2;
 
         @Override
         public void a(int pos) {
-            // The tapped entry goes to JSON via Gson.toJson and back to a map via adapter.I; a null
+            // The tapped entry goes to JSON via Gson.toJson and back to a map via adapter.toMap; a null
             // map opens nothing, otherwise isQuick is set first.
             String json = new Gson().toJson(column.getList().get(pos));
-            HashMap<String, String> quickMap = adapter.I(json);
+            HashMap<String, String> quickMap = adapter.toMap(json);
             if (quickMap != null) {
                 quickMap.put("isQuick","true");
-                adapter.Z(null, quickMap);
+                adapter.openItem(null, quickMap);
             }
         }
     }

@@ -109,7 +109,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         X = gson.fromJson(feed.get("column"), ExchangeColumnBean.class);
         S4 = "" + X.columnId;
         for (JsonElement row : feed.getAsJsonArray("list")) {
-            v0.add(I(row.toString()));
+            v0.add(toMap(row.toString()));
         }
         a = W.getColor(R.color.theme_color);
         M4 = W.getResources().getDisplayMetrics().widthPixels - m_2.a(W, 32);
@@ -154,7 +154,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             case "big": bindBig((ViewHolderBigClass$ViewHolderBig) holder, map, position); break;
             case "one_sub": bindOneSub((ViewHolderOneSubRecClass$ViewHolderOneSubRec) holder, map); break;
             case "user":
-                r0(position, row.findViewById(R.id.user_follow_icon), row.findViewById(R.id.user_name), row.findViewById(R.id.user_fans),
+                bindUser(position, row.findViewById(R.id.user_follow_icon), row.findViewById(R.id.user_name), row.findViewById(R.id.user_fans),
                         row.findViewById(R.id.user_follow_status), row.findViewById(R.id.user_follow), " 粉丝", map);
                 break;
             case "notice": bindNotice(row, map); break;
@@ -237,7 +237,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.big_title.setOnClickListener(withRow(map, new SubAdapter$BigItemArticleClickListener(this, position, id, holder, title, source, map.get("videoUrl"), map.get("articleUrl"), source, map.get("author"))));
         holder.newsItemBigTopView.setOnClickListener(new SubAdapterPerformClickListener(this, holder.big_play));
         holder.controller_stop_play.setOnClickListener(new SubAdapter$StopPlayClickListener(this, true, holder));
-        holder.controller_stop_play2.setOnClickListener(v -> v0());
+        holder.controller_stop_play2.setOnClickListener(v -> stopVideo());
         holder.big_video.setOnClickListener(new SubAdapterEmptyClickListener(this));
     }
 
@@ -256,14 +256,14 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Shows a user row from its userInfo JSON and lets its follow button follow the user.
      */
-    void r0(int position, ImageView followIcon, TextView nameText, TextView countText, TextView statusText, RelativeLayout container, String extra, HashMap<String, String> map) {
+    void bindUser(int position, ImageView followIcon, TextView nameText, TextView countText, TextView statusText, RelativeLayout container, String extra, HashMap<String, String> map) {
         JsonObject user = JsonParser.parseString(map.get("userInfo")).getAsJsonObject();
         String followState = user.get("isFollow").getAsString();
         nameText.setText(user.get("nickName").getAsString());
         countText.setText(user.get("fans").getAsString() + extra);
         statusText.setText("1".equals(followState) ? "已关注" : "+ 关注");
         followIcon.setSelected("1".equals(followState));
-        Account account = K();
+        Account account = getAccount();
         container.setOnClickListener(new SubAdapter$FollowClickListener(this, account == null ? "" : "" + account.getUid(), user.get("uid").getAsString(),
                 followState, position, followIcon, nameText, countText, statusText, container, extra));
     }
@@ -437,7 +437,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * A JSON object as a map of strings (nested values as their JSON); null when json is no object.
      */
-    HashMap<String, String> I(String json) {
+    HashMap<String, String> toMap(String json) {
         try {
             HashMap<String, String> map = new HashMap<>();
             for (Map.Entry<String, JsonElement> field : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
@@ -451,7 +451,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /** Opens the article of the map, its fields as extras. */
-    void Z(View view, HashMap<String, String> map) {
+    void openItem(View view, HashMap<String, String> map) {
         Intent intent = new Intent(W, NewsDetailActivity.class);
         for (Map.Entry<String, String> field : map.entrySet()) {
             intent.putExtra(field.getKey(), field.getValue());
@@ -460,12 +460,12 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /** The signed-in account, or null. */
-    Account K() {
+    Account getAccount() {
         return Q5.getAccountInfo();
     }
 
     /** Stops the video that plays, if any, and shows its card's cover again. */
-    void v0() {
+    void stopVideo() {
         if (playing == null) {
             return;
         }
@@ -478,7 +478,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /** Plays the video in the card, in place of its cover (n5, o5). */
-    void m0(String videoUrl, String title, ViewHolderBigClass$ViewHolderBig holder, String publishTime, String author, String pic1, String sharePic) {
+    void playVideo(String videoUrl, String title, ViewHolderBigClass$ViewHolderBig holder, String publishTime, String author, String pic1, String sharePic) {
         playing = holder;
         n5.setVisibility(View.GONE);
         o5.setVisibility(View.GONE);
@@ -490,17 +490,17 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /** Shows the card's article text. */
-    void T(ViewHolderBigClass$ViewHolderBig holder, String title, String publishTime, String source, String pic1, String sharePic, String abstractText) {
+    void showArticle(ViewHolderBigClass$ViewHolderBig holder, String title, String publishTime, String source, String pic1, String sharePic, String abstractText) {
         holder.big_article.setText(title + "\n" + publishTime + "  " + source + "\n" + abstractText);
         holder.big_article.setVisibility(View.VISIBLE);
     }
 
     /** Records the item as read. */
-    void e0(HashMap<String, String> map) {
+    void markRead(HashMap<String, String> map) {
         d0_2.c(W, Integer.parseInt(map.get("fileID")));
     }
 
-    void f0(int position) {
+    void refreshRow(int position) {
         notifyItemChanged(position);
     }
 

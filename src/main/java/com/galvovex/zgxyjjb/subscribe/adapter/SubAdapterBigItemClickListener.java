@@ -49,10 +49,10 @@ class SubAdapterBigItemClickListener implements View.OnClickListener {
             b_2.c = false;
             b_2.b(adapter.Q5.G.FenceSetting.MonitorReturnHomePageTime, 1000L).d();
         }
-        if (c_2.p && !d0_2.a(adapter.W, columnId) && adapter.K() != null) {
+        if (c_2.p && !d0_2.a(adapter.W, columnId) && adapter.getAccount() != null) {
             z_2.d().a("5", "" + columnId);
         }
-        adapter.v0();
+        adapter.stopVideo();
         // The page is fetched only when i0_2.G holds for videoUrl but not for pageUrl; otherwise
         // videoUrl is played as given.
         if (i0_2.G(videoUrl) && !i0_2.G(pageUrl)) {
@@ -75,10 +75,10 @@ class SubAdapterBigItemClickListener implements View.OnClickListener {
                         JSONObject object = new JSONObject(jsonArray.get(0).toString());
                         String url = object.getString("videoUrl");
                         // As in the direct branch, the holder's views are stored on the adapter
-                        // before m0 is called.
+                        // before playVideo is called.
                         adapter.n5 = holder.newsItemBigTopView;
                         adapter.o5 = holder.news_item_big_top_view2;
-                        adapter.m0(url, title, holder, adapter.V4.get("publishTime"), extra, adapter.V4.get("pic1"), adapter.V4.get("sharePic"));
+                        adapter.playVideo(url, title, holder, adapter.V4.get("publishTime"), extra, adapter.V4.get("pic1"), adapter.V4.get("sharePic"));
                     } catch (Exception e) {
                         // ignore
                     }
@@ -91,7 +91,7 @@ class SubAdapterBigItemClickListener implements View.OnClickListener {
         } else {
             adapter.n5 = holder.newsItemBigTopView;
             adapter.o5 = holder.news_item_big_top_view2;
-            adapter.m0(videoUrl, title, holder, adapter.V4.get("publishTime"), extra, adapter.V4.get("pic1"), adapter.V4.get("sharePic"));
+            adapter.playVideo(videoUrl, title, holder, adapter.V4.get("publishTime"), extra, adapter.V4.get("pic1"), adapter.V4.get("sharePic"));
         }
     }
 }

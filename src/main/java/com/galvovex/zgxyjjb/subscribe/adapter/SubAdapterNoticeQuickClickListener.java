@@ -23,11 +23,11 @@ class SubAdapterNoticeQuickClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Gson gson = new Gson();
         String jsonStr = gson.toJson(column.getList().get(1));
-        HashMap<String, String> map = adapter.I(jsonStr);
+        HashMap<String, String> map = adapter.toMap(jsonStr);
         // If no map comes back, nothing is opened.
         if (map != null) {
             map.put("isQuick", "true");
-            adapter.Z(null, map);
+            adapter.openItem(null, map);
         }
     }
 }

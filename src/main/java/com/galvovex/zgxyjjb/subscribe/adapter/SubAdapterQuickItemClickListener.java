@@ -23,11 +23,11 @@ class SubAdapterQuickItemClickListener implements MarqueeView.d_2 {
     public void onItemClick(int position) {
         Gson gson = new Gson();
         String jsonStr = gson.toJson(column.getList().get(position));
-        HashMap<String, String> map = adapter.I(jsonStr);
+        HashMap<String, String> map = adapter.toMap(jsonStr);
         // If no map comes back, the click is ignored.
         if (map != null) {
             map.put("isQuick", "true");
-            adapter.Z(null, map);
+            adapter.openItem(null, map);
         }
     }
 }

@@ -44,9 +44,9 @@ class SubAdapterRecCommentsClickListener implements View.OnClickListener {
         obj.put("columnID", "" + ((RecCommentsBean) list.get(i)).getColumnID());
         obj.put("fileID", "" + ((RecCommentsBean) list.get(i)).getFileID());
         obj.put("column_id", "" + ((RecCommentsBean) list.get(i)).getColumnID());
-        adapter.e0(obj);
-        adapter.f0(position);
+        adapter.markRead(obj);
+        adapter.refreshRow(position);
         NewsViewPagerFragment.d5 = true;
-        adapter.Z(null, obj);
+        adapter.openItem(null, obj);
     }
 }

@@ -5,7 +5,7 @@ import com.galvovex.zgxyjjb.subscribe.ui.SubNewsVerticalList;
 import java.util.HashMap;
 
 /**
- * Passes an item map from the vertical list straight to Z, with null as the first argument.
+ * Passes an item map from the vertical list straight to openItem, with null as the first argument.
  */
 class SubAdapterVerticalListCallback implements SubNewsVerticalList.d_2 {
     final SubAdapter adapter;
@@ -16,6 +16,6 @@ class SubAdapterVerticalListCallback implements SubNewsVerticalList.d_2 {
 
     @Override
     public void a(HashMap<String, String> map) {
-        adapter.Z(null, map);
+        adapter.openItem(null, map);
     }
 }
