@@ -19,7 +19,7 @@ public class a_2 {
      * Subscribe_style.
      */
     public static void I(Activity activity, Context context, String columnId, String columnName, String source, ImageView img, String extra) {
-        Intent intent = intent(context, ReaderApplication.getInstance().G.DetailsSetting.Subscribe_style == 0 ? SubDetailActivityK.class : NewSubDetailActivityK.class, columnId, columnName);
+        Intent intent = intent(context, ReaderApplication.getInstance().settings.DetailsSetting.Subscribe_style == 0 ? SubDetailActivityK.class : NewSubDetailActivityK.class, columnId, columnName);
         intent.putExtra("source", source);
         intent.putExtra("extra", extra);
         activity.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(activity, img, "column_logo").toBundle());

@@ -32,7 +32,7 @@ public class b_2 {
         params.put("action", action);
         f0_2.B();
         HashMap<String, String> header = f0_2.j0();
-        String url = ((ReaderApplication) context.getApplicationContext()).G.BaseUrl + "follow";
+        String url = ((ReaderApplication) context.getApplicationContext()).settings.BaseUrl + "follow";
         s4.b_2.i().q(url, params, header, header.get("nonce"), header.get("timeStamp"), new f5.b_2<String>() {
             @Override
             public void a(String msg) {

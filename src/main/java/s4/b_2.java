@@ -37,7 +37,7 @@ public class b_2 {
 
     /** Fetches the news server's current moment, which signing needs. */
     public void e(f5.b_2<String> cb) {
-        j(ReaderApplication.getInstance().G.BaseUrl + "getTime", cb);
+        j(ReaderApplication.getInstance().settings.BaseUrl + "getTime", cb);
     }
 
     /** POST of a form; the nonce and the server's moment go along as headers. */

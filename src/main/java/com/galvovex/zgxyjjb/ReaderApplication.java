@@ -13,11 +13,11 @@ import java.nio.charset.StandardCharsets;
 import l5.c_2;
 
 /**
- * The application: its settings (G), read from res/raw/settings.json, and the signed-in account.
+ * The application: its settings, read from res/raw/settings.json, and the signed-in account.
  */
 public class ReaderApplication extends Application {
     private static ReaderApplication instance;
-    public SettingBean G;
+    public SettingBean settings;
 
     public static ReaderApplication getInstance() {
         return instance;
@@ -27,7 +27,7 @@ public class ReaderApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        G = new Gson().fromJson(new InputStreamReader(getResources().openRawResource(R.raw.settings), StandardCharsets.UTF_8), SettingBean.class);
+        settings = new Gson().fromJson(new InputStreamReader(getResources().openRawResource(R.raw.settings), StandardCharsets.UTF_8), SettingBean.class);
         c_2.p = getAccountInfo() != null;
     }
 

@@ -22,7 +22,7 @@ public class HomeActivity extends Activity {
         setContentView(R.layout.activity_home);
         RecyclerView feed = findViewById(R.id.feed);
         feed.setLayoutManager(new LinearLayoutManager(this));
-        s4.b_2.i().j(ReaderApplication.getInstance().G.BaseUrl + "feed", new f5.b_2<String>() {
+        s4.b_2.i().j(ReaderApplication.getInstance().settings.BaseUrl + "feed", new f5.b_2<String>() {
             @Override
             public void a(String msg) {
                 n_2.j(msg);

@@ -47,9 +47,9 @@ class SubAdapter$BigItemVideoClickListener implements View.OnClickListener {
     adapter.m5 = position;
     // Runs only while the fence setting's return-home flag is on; b_2.c is cleared before b_2.b is
     // started.
-    if (adapter.Q5.G.FenceSetting.isOpeanMonitorReturnHome) {
+    if (adapter.app.settings.FenceSetting.isOpeanMonitorReturnHome) {
       b_2.c = false;
-      b_2.b(adapter.Q5.G.FenceSetting.MonitorReturnHomePageTime, 1000L).d();
+      b_2.b(adapter.app.settings.FenceSetting.MonitorReturnHomePageTime, 1000L).d();
     }
 
     if (c_2.p && !d0_2.a(adapter.W, itemId)

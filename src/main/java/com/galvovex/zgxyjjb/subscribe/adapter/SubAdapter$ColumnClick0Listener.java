@@ -15,7 +15,7 @@ import w2.b_2;
 import w2.f_2;
 
 /**
- * Handles the first slot: it always reads x1 entry 0, so x1 must be non-empty. val$style is fixed
+ * Handles the first slot: it always reads columns entry 0, so columns must be non-empty. val$style is fixed
  * when the listener is built, not at click time.
  */
 class SubAdapter$ColumnClick0Listener implements View.OnClickListener {
@@ -34,13 +34,13 @@ class SubAdapter$ColumnClick0Listener implements View.OnClickListener {
         if (g5.a_2.a()) {
             return;
         }
-        HashMap map = (HashMap) this$0.x1.get(0);
+        HashMap map = (HashMap) this$0.columns.get(0);
         // Entries with this columnStyle open SubMoreActivity with the adapter's column ID and the
         // entry's columnID.
         if ("\u8ba2\u9605\u5206\u7c7b".equals(map.get("columnStyle"))) {
             Intent intent = new Intent();
             intent.setClass(this$0.W, SubMoreActivity.class);
-            intent.putExtra("cid", String.valueOf(this$0.X.columnId));
+            intent.putExtra("cid", String.valueOf(this$0.column.columnId));
             intent.putExtra("columnID", (String) map.get("columnID"));
             this$0.W.startActivity(intent);
             return;

@@ -15,7 +15,7 @@ import w2.b_2;
 import w2.f_2;
 
 /**
- * Handles the second slot: it always reads x1 entry 1, so x1 needs at least two entries. val$style
+ * Handles the second slot: it always reads columns entry 1, so columns needs at least two entries. val$style
  * is fixed when the listener is built.
  */
 class SubAdapter$ColumnClick1Listener implements View.OnClickListener {
@@ -34,13 +34,13 @@ class SubAdapter$ColumnClick1Listener implements View.OnClickListener {
         if (g5.a_2.a()) {
             return;
         }
-        HashMap map = (HashMap) this$0.x1.get(1);
+        HashMap map = (HashMap) this$0.columns.get(1);
         // Entries with this columnStyle open SubMoreActivity with the adapter's column ID and the
         // entry's columnID.
         if ("\u8ba2\u9605\u5206\u7c7b".equals(map.get("columnStyle"))) {
             Intent intent = new Intent();
             intent.setClass(this$0.W, SubMoreActivity.class);
-            intent.putExtra("cid", String.valueOf(this$0.X.columnId));
+            intent.putExtra("cid", String.valueOf(this$0.column.columnId));
             intent.putExtra("columnID", (String) map.get("columnID"));
             this$0.W.startActivity(intent);
             return;

@@ -17,7 +17,7 @@ import w2.b_2;
 import w2.f_2;
 
     /**
-     * Always reads the entry at index 2 of adapter.x1; position only picks which detail screen
+     * Always reads the entry at index 2 of adapter.columns; position only picks which detail screen
      * opens, not which entry is used.
      */
     class SubAdapter$ColumnClick2Listener implements View.OnClickListener {
@@ -34,15 +34,15 @@ import w2.f_2;
             if (a_2.a()) {
                 return;
             }
-            // x1 must hold an entry at index 2 whenever this listener is attached, or the get and
+            // columns must hold an entry at index 2 whenever this listener is attached, or the get and
             // the lookups below fail.
-            HashMap<String, String> hashMap2 = adapter.x1.get(2);
+            HashMap<String, String> hashMap2 = adapter.columns.get(2);
             // An entry styled "订阅分类" opens the category list instead, sending the adapter's own
             // columnId as cid and the entry's columnID separately.
             if ("订阅分类".equals(hashMap2.get("columnStyle"))) {
                 Intent mIntent = new Intent();
                 mIntent.setClass(adapter.W, SubMoreActivity.class);
-                mIntent.putExtra("cid", String.valueOf(adapter.X.columnId));
+                mIntent.putExtra("cid", String.valueOf(adapter.column.columnId));
                 mIntent.putExtra("columnID", hashMap2.get("columnID"));
                 adapter.W.startActivity(mIntent);
             } else {

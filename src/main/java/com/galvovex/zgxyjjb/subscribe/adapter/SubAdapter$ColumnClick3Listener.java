@@ -17,7 +17,7 @@ import w2.b_2;
 import w2.f_2;
 
     /**
-     * Always reads the entry at index 3 of adapter.x1; position only chooses between the two
+     * Always reads the entry at index 3 of adapter.columns; position only chooses between the two
      * detail screens.
      */
     class SubAdapter$ColumnClick3Listener implements View.OnClickListener {
@@ -34,14 +34,14 @@ import w2.f_2;
             if (a_2.a()) {
                 return;
             }
-            // x1 must hold an entry at index 3 whenever this listener is attached.
-            HashMap<String, String> hashMap3 = adapter.x1.get(3);
+            // columns must hold an entry at index 3 whenever this listener is attached.
+            HashMap<String, String> hashMap3 = adapter.columns.get(3);
             // A "订阅分类" entry opens the category list with the adapter's columnId as cid and the
             // entry's columnID.
             if ("订阅分类".equals(hashMap3.get("columnStyle"))) {
                 Intent mIntent = new Intent();
                 mIntent.setClass(adapter.W, SubMoreActivity.class);
-                mIntent.putExtra("cid", String.valueOf(adapter.X.columnId));
+                mIntent.putExtra("cid", String.valueOf(adapter.column.columnId));
                 mIntent.putExtra("columnID", hashMap3.get("columnID"));
                 adapter.W.startActivity(mIntent);
             } else {

@@ -25,21 +25,21 @@ class SubAdapter$ColumnItemClickListener implements AdapterView.OnItemClickListe
     }
 
     /**
-     * Position i indexes x1, whose entries are HashMaps of string fields, so i must be within x1's
+     * Position i indexes columns, whose entries are HashMaps of string fields, so i must be within the columns'
      * size.
      */
     public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
         if (g5.a_2.a()) {
             return;
         }
-        int style = this$0.Q5.G.DetailsSetting.Subscribe_style;
-        HashMap map = (HashMap) this$0.x1.get(i);
+        int style = this$0.app.settings.DetailsSetting.Subscribe_style;
+        HashMap map = (HashMap) this$0.columns.get(i);
         // Entries with this columnStyle open SubMoreActivity instead of a detail page. They pass
         // the adapter's column ID as cid and the entry's own columnID.
         if ("\u8ba2\u9605\u5206\u7c7b".equals(map.get("columnStyle"))) {
             Intent intent = new Intent();
             intent.setClass(this$0.W, SubMoreActivity.class);
-            intent.putExtra("cid", String.valueOf(this$0.X.columnId));
+            intent.putExtra("cid", String.valueOf(this$0.column.columnId));
             intent.putExtra("columnID", (String) map.get("columnID"));
             this$0.W.startActivity(intent);
             return;

@@ -44,7 +44,7 @@ import w2.f_2;
             intent.putExtra("columnFullName", columnFullName);
             intent.putExtra("logourl", imageUrl);
             // Style 0 opens SubDetailActivityK; any other value opens NewSubDetailActivityK.
-            if (adapter.Q5.G.DetailsSetting.Subscribe_style == 0) {
+            if (adapter.app.settings.DetailsSetting.Subscribe_style == 0) {
                 intent.setClass(adapter.W, SubDetailActivityK.class);
             } else {
                 intent.setClass(adapter.W, NewSubDetailActivityK.class);

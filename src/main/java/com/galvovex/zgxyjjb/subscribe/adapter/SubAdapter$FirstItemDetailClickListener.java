@@ -57,7 +57,7 @@ class SubAdapter$FirstItemDetailClickListener implements View.OnClickListener {
         intent.putExtra("logourl", sb.toString());
         // Subscribe_style 0 opens SubDetailActivityK; any other value opens NewSubDetailActivityK.
         // The style is read at click time.
-        if (this$0.Q5.G.DetailsSetting.Subscribe_style == 0) {
+        if (this$0.app.settings.DetailsSetting.Subscribe_style == 0) {
             intent.setClass(this$0.W, SubDetailActivityK.class);
         } else {
             intent.setClass(this$0.W, NewSubDetailActivityK.class);

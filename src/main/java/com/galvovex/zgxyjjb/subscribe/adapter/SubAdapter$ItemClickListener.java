@@ -40,9 +40,9 @@ import y3.e_2;
             }
             holder.banner_view.i();
             mBean = ((AudioArticleBean) list.get(position));
-            // The report sends the bean's fileID and adapter.S4 as strings, along with the adapter
+            // The report sends the bean's fileID and adapter.columnId as strings, along with the adapter
             // column's name and the bean's columnName.
-            q_2.t().h(mBean.getFileID() + "", adapter.S4 + "", adapter.X.getColumnName(), mBean.columnName);
+            q_2.t().h(mBean.getFileID() + "", adapter.columnId + "", adapter.column.getColumnName(), mBean.columnName);
             HashMap<String, String> newsMap = a0_2.e(mBean);
             adapter.openItem(null, newsMap);
         }

@@ -8,7 +8,7 @@ import com.galvovex.zgxyjjb.subscribe.ui.SubHomeMoreActivityK;
 import g5.a_2;
 
     /**
-     * Opens SubHomeMoreActivityK for this columnName, passing adapter.S4 as cid; nothing opens
+     * Opens SubHomeMoreActivityK for this columnName, passing adapter.columnId as cid; nothing opens
      * while a_2.a() returns true.
      */
     class SubAdapter$MoreClickListener implements View.OnClickListener {
@@ -28,7 +28,7 @@ import g5.a_2;
             Intent askIntent = new Intent();
             askIntent.setClass(adapter.W, SubHomeMoreActivityK.class);
             askIntent.putExtra("columnName", columnName);
-            askIntent.putExtra("cid", adapter.S4);
+            askIntent.putExtra("cid", adapter.columnId);
             adapter.W.startActivity(askIntent);
         }
     }

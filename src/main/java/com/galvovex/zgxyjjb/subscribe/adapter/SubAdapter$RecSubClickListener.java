@@ -28,8 +28,8 @@ class SubAdapter$RecSubClickListener implements View.OnClickListener {
       // The last argument is the item title from V4, where the name listener passes recName
       // instead.
       q_2.t()
-              .h("" + (String) map.get("columnID"), "" + adapter.X.getColumnId(),
-                      adapter.X.getColumnName(), a0_2.c(adapter.V4, "title"));
+              .h("" + (String) map.get("columnID"), "" + adapter.column.getColumnId(),
+                      adapter.column.getColumnName(), a0_2.c(adapter.V4, "title"));
       e4.a_2.S(adapter.W, (String) map.get("columnID"), (String) map.get("recName"),
               "" + bean.getRankID());
     }

@@ -26,8 +26,8 @@ class SubAdapter$RecSubNameClickListener implements View.OnClickListener {
       // The last argument is recName, where the plain click listener passes the item title from
       // V4.
       q_2.t()
-              .h("" + (String) map.get("columnID"), "" + adapter.X.getColumnId(),
-                      adapter.X.getColumnName(), (String) map.get("recName"));
+              .h("" + (String) map.get("columnID"), "" + adapter.column.getColumnId(),
+                      adapter.column.getColumnName(), (String) map.get("recName"));
       e4.a_2.S(adapter.W, (String) map.get("columnID"), (String) map.get("recName"),
               "" + bean.getRankID());
     }

@@ -58,7 +58,7 @@ import q6.f_2;
                 Account account = ReaderApplication.getInstance().getAccountInfo();
                 // An account with uType above 0, a mobile for which i0_2.G is true, and
                 // isMustBingPhone set gets the phone-binding bundle instead of a request.
-                if (account != null && account.getuType() > 0 && i0_2.G(account.getMobile()) && adapter.Q5.G.UserCenterSetting.isMustBingPhone) {
+                if (account != null && account.getuType() > 0 && i0_2.G(account.getMobile()) && adapter.app.settings.UserCenterSetting.isMustBingPhone) {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isBingPhone", true);
                     bundle.putBoolean("isChangePhone", false);
@@ -117,7 +117,7 @@ import q6.f_2;
                                 params.put("sign", sign);
                                 // Removing "api/" from the base puts subscribe/subColFollowDy
                                 // directly under the host root.
-                                s4.b_2.i().q(adapter.Q5.G.BaseUrl.replace("api/", "") + "subscribe/subColFollowDy",
+                                s4.b_2.i().q(adapter.app.settings.BaseUrl.replace("api/", "") + "subscribe/subColFollowDy",
                                         params, header, nonce, currentMoment, new b_2<String>() {
                                     @Override
                                     public void a(String exceptionMsg) {

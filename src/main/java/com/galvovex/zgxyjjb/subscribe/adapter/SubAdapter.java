@@ -74,15 +74,15 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Gson gson = new Gson();
     final Activity V;
     final Context W;
-    final ReaderApplication Q5 = ReaderApplication.getInstance();
+    final ReaderApplication app = ReaderApplication.getInstance();
     /** The column whose feed this is, and its id. */
-    final ExchangeColumnBean X;
-    final String S4;
+    final ExchangeColumnBean column;
+    final String columnId;
     /** The map of the row whose control was tapped. */
     HashMap<String, String> V4;
     final List<HashMap<String, String>> v0 = new ArrayList<>();
     /** The entries of the column row. */
-    List<HashMap<String, String>> x1 = new ArrayList<>();
+    List<HashMap<String, String>> columns = new ArrayList<>();
     /** The feed's last scroll offset, for the life row. */
     int x5;
     /** The width an ad's title and its tag must stay within. */
@@ -106,15 +106,15 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         V = activity;
         W = activity;
         JsonObject feed = JsonParser.parseString(feedJson).getAsJsonObject();
-        X = gson.fromJson(feed.get("column"), ExchangeColumnBean.class);
-        S4 = "" + X.columnId;
+        column = gson.fromJson(feed.get("column"), ExchangeColumnBean.class);
+        columnId = "" + column.columnId;
         for (JsonElement row : feed.getAsJsonArray("list")) {
             v0.add(toMap(row.toString()));
         }
         a = W.getColor(R.color.theme_color);
         M4 = W.getResources().getDisplayMetrics().widthPixels - m_2.a(W, 32);
-        y4 = z4 = Q5.G.DetailsSetting.isShowReadCount;
-        B4 = Q5.G.DetailsSetting.isShowPublishTime;
+        y4 = z4 = app.settings.DetailsSetting.isShowReadCount;
+        B4 = app.settings.DetailsSetting.isShowPublishTime;
     }
 
     @Override
@@ -196,20 +196,20 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /** The column row: four entries at most stand in fixed slots, more in a grid. */
     private void bindColumns(View row, HashMap<String, String> map) {
-        x1 = read(map, "columns", MAPS);
+        columns = read(map, "columns", MAPS);
         GridView grid = row.findViewById(R.id.column_grid);
-        grid.setVisibility(x1.size() > 4 ? View.VISIBLE : View.GONE);
-        grid.setAdapter(new ArrayAdapter<>(W, R.layout.item_column, values(x1, "columnName")));
+        grid.setVisibility(columns.size() > 4 ? View.VISIBLE : View.GONE);
+        grid.setAdapter(new ArrayAdapter<>(W, R.layout.item_column, values(columns, "columnName")));
         grid.setOnItemClickListener(new SubAdapter$ColumnItemClickListener(this));
-        int style = Q5.G.DetailsSetting.Subscribe_style;
+        int style = app.settings.DetailsSetting.Subscribe_style;
         View.OnClickListener[] listeners = {new SubAdapter$ColumnClick0Listener(this, style), new SubAdapter$ColumnClick1Listener(this, style),
                 new SubAdapter$ColumnClick2Listener(this, style), new SubAdapter$ColumnClick3Listener(this, style)};
         int[] slots = {R.id.slot0, R.id.slot1, R.id.slot2, R.id.slot3};
         for (int i = 0; i < slots.length; i++) {
             TextView slot = row.findViewById(slots[i]);
-            slot.setVisibility(i < x1.size() && x1.size() <= 4 ? View.VISIBLE : View.GONE);
-            if (i < x1.size()) {
-                slot.setText(x1.get(i).get("columnName"));
+            slot.setVisibility(i < columns.size() && columns.size() <= 4 ? View.VISIBLE : View.GONE);
+            if (i < columns.size()) {
+                slot.setText(columns.get(i).get("columnName"));
                 slot.setOnClickListener(listeners[i]);
             }
         }
@@ -224,7 +224,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         TextView name = row.findViewById(R.id.sub_column_name);
         name.setText(first.columnName);
         name.setOnClickListener(new SubAdapter$DetailClickListener(this, first, first.imgUrl));
-        row.findViewById(R.id.sub_more).setOnClickListener(new SubAdapter$MoreClickListener(this, X.getColumnName()));
+        row.findViewById(R.id.sub_more).setOnClickListener(new SubAdapter$MoreClickListener(this, column.getColumnName()));
     }
 
     private void bindBig(ViewHolderBigClass$ViewHolderBig holder, HashMap<String, String> map, int position) {
@@ -461,7 +461,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /** The signed-in account, or null. */
     Account getAccount() {
-        return Q5.getAccountInfo();
+        return app.getAccountInfo();
     }
 
     /** Stops the video that plays, if any, and shows its card's cover again. */

@@ -45,9 +45,9 @@ class SubAdapterBigItemClickListener implements View.OnClickListener {
         adapter.m5 = position;
         // When isOpeanMonitorReturnHome is on, b_2 is reset with MonitorReturnHomePageTime before
         // playback starts.
-        if (adapter.Q5.G.FenceSetting.isOpeanMonitorReturnHome) {
+        if (adapter.app.settings.FenceSetting.isOpeanMonitorReturnHome) {
             b_2.c = false;
-            b_2.b(adapter.Q5.G.FenceSetting.MonitorReturnHomePageTime, 1000L).d();
+            b_2.b(adapter.app.settings.FenceSetting.MonitorReturnHomePageTime, 1000L).d();
         }
         if (c_2.p && !d0_2.a(adapter.W, columnId) && adapter.getAccount() != null) {
             z_2.d().a("5", "" + columnId);

@@ -30,7 +30,7 @@ class SubAdapterRankingSecondClickListener implements View.OnClickListener {
         if (!g5.a_2.a()) {
             // The clicked column's id comes first, then this adapter's column id and name, then
             // the clicked column's name.
-            q_2.t().h("" + ((AudioArticleBean) list.get(1)).getColumnID(), "" + adapter.X.getColumnId(), adapter.X.getColumnName(), ((AudioArticleBean) list.get(1)).getColumnName());
+            q_2.t().h("" + ((AudioArticleBean) list.get(1)).getColumnID(), "" + adapter.column.getColumnId(), adapter.column.getColumnName(), ((AudioArticleBean) list.get(1)).getColumnName());
             e4.a_2.I(adapter.V, adapter.W, "" + ((AudioArticleBean) list.get(1)).getColumnID(), ((AudioArticleBean) list.get(1)).getColumnName(), source, holder.lv2_img, "");
         }
     }

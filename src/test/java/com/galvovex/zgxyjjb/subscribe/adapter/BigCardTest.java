@@ -87,7 +87,7 @@ public class BigCardTest extends FeedTest {
         assertEquals(HomeActivity.class.getName(), shadowOf(activity.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         v8.b_2.c = false;
-        adapter.Q5.G.FenceSetting.isOpeanMonitorReturnHome = false;
+        adapter.app.settings.FenceSetting.isOpeanMonitorReturnHome = false;
         click(first.findViewById(R.id.big_play));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
         assertFalse(v8.b_2.c);

@@ -40,7 +40,7 @@ public class ColumnsTest extends FeedTest {
     /** The column row with four entries (财经, 科技, 体育, 订阅分类): its fixed-slot form. */
     private View slots() {
         int position = list.getChildAdapterPosition(row("columns"));
-        adapter.v0.get(position).put("columns", new Gson().toJson(List.of(adapter.x1.get(1), adapter.x1.get(2), adapter.x1.get(3), adapter.x1.get(5))));
+        adapter.v0.get(position).put("columns", new Gson().toJson(List.of(adapter.columns.get(1), adapter.columns.get(2), adapter.columns.get(3), adapter.columns.get(5))));
         adapter.notifyItemChanged(position);
         return row("columns");
     }
@@ -83,7 +83,7 @@ public class ColumnsTest extends FeedTest {
         clickEntry(1);
         assertOpened(SubDetailActivityK.class, "cid", "12", "logourl", host() + "/img/12.gif" + RESIZE);
 
-        adapter.Q5.G.DetailsSetting.Subscribe_style = 1;
+        adapter.app.settings.DetailsSetting.Subscribe_style = 1;
         clickEntry(2);
         assertOpened(NewSubDetailActivityK.class, "cid", "13", "logourl", host() + "/img/13.png" + RESIZE + "/format,webp");
         View slots = slots();

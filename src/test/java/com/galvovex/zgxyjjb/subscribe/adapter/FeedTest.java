@@ -44,7 +44,7 @@ public abstract class FeedTest {
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0);
         server = new NewsServer(0, Path.of("stubs/data"));
-        ReaderApplication.getInstance().G.BaseUrl = server.url();
+        ReaderApplication.getInstance().settings.BaseUrl = server.url();
         open();
     }
 

@@ -75,8 +75,8 @@ public class LayoutTest extends FeedTest {
         assertEquals("true", map(plain).get("overflow_tag_publish_time"));
         assertEquals("false", map(plain).get("overflow_tag_read_count"));
 
-        adapter.Q5.G.DetailsSetting.isShowPublishTime = false;
-        adapter.Q5.G.DetailsSetting.isShowReadCount = false;
+        adapter.app.settings.DetailsSetting.isShowPublishTime = false;
+        adapter.app.settings.DetailsSetting.isShowReadCount = false;
         open();
         plain = row("style", "0");
         assertFalse(plain.findViewById(R.id.tvReadCount).isShown());
