@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
-import l5.c_2;
+import l5.LoginState;
 
 /**
  * The application: its settings, read from res/raw/settings.json, and the signed-in account.
@@ -28,7 +28,7 @@ public class ReaderApplication extends Application {
         super.onCreate();
         instance = this;
         settings = new Gson().fromJson(new InputStreamReader(getResources().openRawResource(R.raw.settings), StandardCharsets.UTF_8), SettingBean.class);
-        c_2.p = getAccountInfo() != null;
+        LoginState.signedIn = getAccountInfo() != null;
     }
 
     /** The signed-in account, or null. */
@@ -39,7 +39,7 @@ public class ReaderApplication extends Application {
     /** Saves the account as the signed-in one. */
     public void setAccountInfo(Account account) {
         prefs().edit().putString("account", new Gson().toJson(account)).apply();
-        c_2.p = true;
+        LoginState.signedIn = true;
     }
 
     private SharedPreferences prefs() {

@@ -11,7 +11,7 @@ import java.util.List;
  * Shows its items one at a time; a tap reports the position of the item shown.
  */
 public class MarqueeView extends ViewFlipper {
-    public interface d_2 {
+    public interface OnItemClickListener {
         void onItemClick(int position);
     }
 
@@ -30,12 +30,12 @@ public class MarqueeView extends ViewFlipper {
         }
     }
 
-    public void setOnItemClickListener(d_2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         setOnClickListener(v -> listener.onItemClick(getDisplayedChild()));
     }
 
     /** Moves on to the next item. */
-    public void h() {
+    public void next() {
         showNext();
     }
 }

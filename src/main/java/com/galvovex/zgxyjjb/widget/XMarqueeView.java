@@ -4,23 +4,23 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /**
- * A marquee that tells its listener each time it moves on, so that another one (a) can keep in
+ * A marquee that tells its listener each time it moves on, so that another one (partner) can keep in
  * step.
  */
 public class XMarqueeView extends MarqueeView {
-    public interface b_2 {
-        void a();
+    public interface OnFlipListener {
+        void onFlip();
     }
 
     /** The marquee kept in step with this one. */
-    public MarqueeView a;
-    private b_2 listener;
+    public MarqueeView partner;
+    private OnFlipListener listener;
 
     public XMarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setOnFlipListener(b_2 listener) {
+    public void setOnFlipListener(OnFlipListener listener) {
         this.listener = listener;
     }
 
@@ -28,7 +28,7 @@ public class XMarqueeView extends MarqueeView {
     public void showNext() {
         super.showNext();
         if (listener != null) {
-            listener.a();
+            listener.onFlip();
         }
     }
 }

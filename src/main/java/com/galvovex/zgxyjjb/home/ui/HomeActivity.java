@@ -10,7 +10,7 @@ import com.galvovex.zgxyjjb.R;
 import com.galvovex.zgxyjjb.ReaderApplication;
 import com.galvovex.zgxyjjb.subscribe.adapter.SubAdapter;
 
-import ka.n_2;
+import ka.Toasts;
 
 /**
  * The launcher: the subscription column's feed, loaded from the news server.
@@ -22,10 +22,10 @@ public class HomeActivity extends Activity {
         setContentView(R.layout.activity_home);
         RecyclerView feed = findViewById(R.id.feed);
         feed.setLayoutManager(new LinearLayoutManager(this));
-        s4.b_2.i().j(ReaderApplication.getInstance().settings.BaseUrl + "feed", new f5.b_2<String>() {
+        s4.HttpClient.getInstance().get(ReaderApplication.getInstance().settings.BaseUrl + "feed", new f5.RequestCallback<String>() {
             @Override
-            public void a(String msg) {
-                n_2.j(msg);
+            public void onFailure(String msg) {
+                Toasts.show(msg);
             }
 
             @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.galvovex.zgxyjjb.subscribe.holder.ViewHolderAdClass$ViewHolderAd;
 import com.galvovex.zgxyjjb.util.i0_2;
-import com.galvovex.zgxyjjb.util.m_2;
+import com.galvovex.zgxyjjb.util.DisplayUtil;
 
 class SubAdapter$AdTitleTrimListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -32,8 +32,8 @@ class SubAdapter$AdTitleTrimListener implements ViewTreeObserver.OnGlobalLayoutL
         TextView textview = val$holder.tvNewsItemTitle;
         Rect rect = i0_2.A(textview, textview.getText().length() - 1);
         // Shorten the title when its last line would run into the ad tag
-        float tagWidth = val$holder.ad_right_bottom_tag.getWidth() + m_2.a(this$0.W, 16F);
-        // The right edge of the last character, plus the tag width and m_2.a of 16, must stay
+        float tagWidth = val$holder.ad_right_bottom_tag.getWidth() + DisplayUtil.dpToPx(this$0.W, 16F);
+        // The right edge of the last character, plus the tag width and DisplayUtil.dpToPx of 16, must stay
         // below M4.
         if (rect.right + tagWidth >= this$0.M4)
         {

@@ -6,15 +6,15 @@ import com.galvovex.zgxyjjb.audio.manager.AudioPlayerManager;
 import com.galvovex.zgxyjjb.subscribe.holder.ViewHolderBigClass$ViewHolderBig;
 import com.galvovex.zgxyjjb.util.i0_2;
 
-import e4.d0_2;
-import e4.z_2;
+import e4.ReadHistory;
+import e4.TaskReporter;
 
-import l5.c_2;
+import l5.LoginState;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import v8.b_2;
+import v8.ReturnHomeTimer;
 
 /**
  * Handles a click on a big item: records the position, stops other players, then plays videoUrl,
@@ -45,28 +45,28 @@ class SubAdapter$BigItemVideoClickListener implements View.OnClickListener {
 
   public void onClick(View v) {
     adapter.m5 = position;
-    // Runs only while the fence setting's return-home flag is on; b_2.c is cleared before b_2.b is
+    // Runs only while the fence setting's return-home flag is on; ReturnHomeTimer.finished is cleared before ReturnHomeTimer.create is
     // started.
     if (adapter.app.settings.FenceSetting.isOpeanMonitorReturnHome) {
-      b_2.c = false;
-      b_2.b(adapter.app.settings.FenceSetting.MonitorReturnHomePageTime, 1000L).d();
+      ReturnHomeTimer.finished = false;
+      ReturnHomeTimer.create(adapter.app.settings.FenceSetting.MonitorReturnHomePageTime, 1000L).begin();
     }
 
-    if (c_2.p && !d0_2.a(adapter.W, itemId)
+    if (LoginState.signedIn && !ReadHistory.isRead(adapter.W, itemId)
             && adapter.getAccount() != null) {
-      z_2.d().a("5", "" + itemId);
+      TaskReporter.getInstance().report("5", "" + itemId);
     }
 
     // These calls run before playback on both branches.
     adapter.stopVideo();
-    k6.b_2.e(false, false);
-    k6.a_2.l(false, false);
+    k6.ColumnAudioPlayer.stop(false, false);
+    k6.RadioPlayer.stop(false, false);
     AudioPlayerManager.p(false);
     // With no videoUrl but an articleUrl, the video URL comes from an asynchronous page fetch;
     // otherwise videoUrl is used as given.
     if (i0_2.G(videoUrl) && !i0_2.G(articleUrl)) {
-      s4.b_2.i().j(articleUrl, new f5.b_2<String>() {
-        public void a(String msg) {
+      s4.HttpClient.getInstance().get(articleUrl, new f5.RequestCallback<String>() {
+        public void onFailure(String msg) {
         }
 
         public void onSuccess(String str) {

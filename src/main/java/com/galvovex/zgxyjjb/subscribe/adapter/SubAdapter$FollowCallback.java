@@ -1,10 +1,10 @@
 package com.galvovex.zgxyjjb.subscribe.adapter;
 
-import f5.b_2;
+import f5.RequestCallback;
 
 import java.util.HashMap;
 
-class SubAdapter$FollowCallback implements b_2<String> {
+class SubAdapter$FollowCallback implements RequestCallback<String> {
   final SubAdapter$FollowClickListener listener;
 
   SubAdapter$FollowCallback(SubAdapter$FollowClickListener this$0) {
@@ -14,7 +14,7 @@ class SubAdapter$FollowCallback implements b_2<String> {
   /**
    * A failure is ignored and the item stays as it was.
    */
-  public void a(String msg) {
+  public void onFailure(String msg) {
   }
 
   public void onStart() {

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import l5.c_2;
+import l5.LoginState;
 
-import l7.b_2;
+import l7.FollowClient;
 
-import q6.f_2;
+import q6.LoginOpener;
 
 class SubAdapter$FollowClickListener implements View.OnClickListener {
   final SubAdapter adapter;
@@ -41,17 +41,17 @@ class SubAdapter$FollowClickListener implements View.OnClickListener {
   }
 
   public void onClick(View v) {
-    // When c_2.p is false, f_2 is built instead of calling Z5; W must be an Activity or the cast
+    // When LoginState.signedIn is false, LoginOpener is built instead of calling Z5; W must be an Activity or the cast
     // throws.
-    if (!c_2.p) {
-      new f_2((Activity) adapter.W, adapter.W, null);
+    if (!LoginState.signedIn) {
+      new LoginOpener((Activity) adapter.W, adapter.W, null);
     } else {
       // Z5 is created on the first click and reused afterwards.
-      if (adapter.Z5 == null) {
-        adapter.Z5 = new b_2(adapter.W);
+      if (adapter.followClient == null) {
+        adapter.followClient = new FollowClient(adapter.W);
       }
       // followState "0" sends "follow"; any other value, null included, sends "unfollow".
-      adapter.Z5.l(userId, targetId, "0".equals(followState) ? "follow" : "unfollow", new SubAdapter$FollowCallback(this));
+      adapter.followClient.follow(userId, targetId, "0".equals(followState) ? "follow" : "unfollow", new SubAdapter$FollowCallback(this));
     }
   }
 }

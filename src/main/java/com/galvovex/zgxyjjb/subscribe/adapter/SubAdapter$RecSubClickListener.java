@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.galvovex.zgxyjjb.bean.RecSubColumn;
 import com.galvovex.zgxyjjb.util.i0_2;
-import com.galvovex.zgxyjjb.util.q_2;
+import com.galvovex.zgxyjjb.util.ClickReporter;
 
-import e4.a0_2;
+import e4.BeanMaps;
 
 import java.util.HashMap;
 
@@ -27,10 +27,10 @@ class SubAdapter$RecSubClickListener implements View.OnClickListener {
     if (!g5.a_2.a() && !i0_2.G((String) map.get("columnID")) && bean != null) {
       // The last argument is the item title from V4, where the name listener passes recName
       // instead.
-      q_2.t()
-              .h("" + (String) map.get("columnID"), "" + adapter.column.getColumnId(),
-                      adapter.column.getColumnName(), a0_2.c(adapter.V4, "title"));
-      e4.a_2.S(adapter.W, (String) map.get("columnID"), (String) map.get("recName"),
+      ClickReporter.getInstance()
+              .report("" + (String) map.get("columnID"), "" + adapter.column.getColumnId(),
+                      adapter.column.getColumnName(), BeanMaps.getOrEmpty(adapter.V4, "title"));
+      e4.ColumnNavigator.openRecSub(adapter.W, (String) map.get("columnID"), (String) map.get("recName"),
               "" + bean.getRankID());
     }
   }

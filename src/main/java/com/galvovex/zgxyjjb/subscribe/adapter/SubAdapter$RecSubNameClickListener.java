@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galvovex.zgxyjjb.bean.RecSubColumn;
 import com.galvovex.zgxyjjb.util.i0_2;
-import com.galvovex.zgxyjjb.util.q_2;
+import com.galvovex.zgxyjjb.util.ClickReporter;
 
 import java.util.HashMap;
 
@@ -25,10 +25,10 @@ class SubAdapter$RecSubNameClickListener implements View.OnClickListener {
     if (!g5.a_2.a() && !i0_2.G((String) map.get("columnID")) && bean != null) {
       // The last argument is recName, where the plain click listener passes the item title from
       // V4.
-      q_2.t()
-              .h("" + (String) map.get("columnID"), "" + adapter.column.getColumnId(),
+      ClickReporter.getInstance()
+              .report("" + (String) map.get("columnID"), "" + adapter.column.getColumnId(),
                       adapter.column.getColumnName(), (String) map.get("recName"));
-      e4.a_2.S(adapter.W, (String) map.get("columnID"), (String) map.get("recName"),
+      e4.ColumnNavigator.openRecSub(adapter.W, (String) map.get("columnID"), (String) map.get("recName"),
               "" + bean.getRankID());
     }
   }

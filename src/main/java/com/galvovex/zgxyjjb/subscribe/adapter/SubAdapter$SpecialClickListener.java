@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.galvovex.zgxyjjb.audio.bean.AudioArticleBean;
 import com.galvovex.zgxyjjb.newsdetail.NewsSpecialActivity;
-import com.galvovex.zgxyjjb.util.q_2;
+import com.galvovex.zgxyjjb.util.ClickReporter;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ class SubAdapter$SpecialClickListener implements View.OnClickListener {
         StringBuilder stringbuilder = new StringBuilder();
         stringbuilder.append("");
         stringbuilder.append(((AudioArticleBean)val$items.get(0)).getFileID());
-        // q_2.t().h receives the file ID, columnId as text, and both column names before the activity
+        // ClickReporter.getInstance().report receives the file ID, columnId as text, and both column names before the activity
         // starts.
-        q_2.t().h(stringbuilder.toString(), (new StringBuilder()).append("").append(this$0.columnId).toString(), this$0.column.getColumnName(), ((AudioArticleBean)val$items.get(0)).columnName);
+        ClickReporter.getInstance().report(stringbuilder.toString(), (new StringBuilder()).append("").append(this$0.columnId).toString(), this$0.column.getColumnName(), ((AudioArticleBean)val$items.get(0)).columnName);
         Intent intent = new Intent(this$0.W, NewsSpecialActivity.class);
         Bundle bundle = new Bundle();
         stringbuilder = new StringBuilder();

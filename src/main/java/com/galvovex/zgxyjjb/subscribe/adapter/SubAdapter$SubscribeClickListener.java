@@ -12,24 +12,24 @@ import com.galvovex.zgxyjjb.memberCenter.beans.Account;
 import com.galvovex.zgxyjjb.subscribe.bean.FolSubscribeBean;
 import com.galvovex.zgxyjjb.subscribe.holder.ViewHolderOneSubRecClass$ViewHolderOneSubRec;
 import com.galvovex.zgxyjjb.util.i0_2;
-import com.galvovex.zgxyjjb.util.m_2;
+import com.galvovex.zgxyjjb.util.DisplayUtil;
 
-import e4.b0_2;
-import e4.f0_2;
+import e4.Events;
+import e4.RequestHeaders;
 
-import f5.b_2;
+import f5.RequestCallback;
 
 import java.util.HashMap;
 import java.util.List;
 
-import ka.n_2;
+import ka.Toasts;
 
-import l5.c_2;
+import l5.LoginState;
 
 import org.greenrobot.eventbus.EventBus;
 
-import q5.a_2;
-import q6.f_2;
+import q5.Signer;
+import q6.LoginOpener;
 
     /**
      * Toggles follow state for the article's column: fetches a time value, signs and posts the
@@ -52,9 +52,9 @@ import q6.f_2;
         public void onClick(View view) {
 
             Intent intent = new Intent();
-            // When c_2.p is false, or no account is saved, no request is made and f_2 is shown
+            // When LoginState.signedIn is false, or no account is saved, no request is made and LoginOpener is shown
             // with a null bundle.
-            if (c_2.p) {
+            if (LoginState.signedIn) {
                 Account account = ReaderApplication.getInstance().getAccountInfo();
                 // An account with uType above 0, a mobile for which i0_2.G is true, and
                 // isMustBingPhone set gets the phone-binding bundle instead of a request.
@@ -62,22 +62,22 @@ import q6.f_2;
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isBingPhone", true);
                     bundle.putBoolean("isChangePhone", false);
-                    new f_2(adapter.V, adapter.W, bundle, true);
+                    new LoginOpener(adapter.V, adapter.W, bundle, true);
                 } else if (account == null) {
-                    new f_2(adapter.V, adapter.W, null);
+                    new LoginOpener(adapter.V, adapter.W, null);
                 } else {
                     String uid = account.getUid() + "";
                     String cid = article.getColumnID() + "";
                     // "0" is sent for an already subscribed article and "1" otherwise; the
                     // response handler maps "0" back to not subscribed.
                     String type = article.isIsSubscribed() ? "0" : "1";
-                    f0_2.B();
+                    RequestHeaders.renew();
                     try {
                         // The subscribe request is only built inside this callback, because
                         // currentMoment feeds both the signing key and the post.
-                        s4.b_2.i().e(new b_2<String>() {
+                        s4.HttpClient.getInstance().getTime(new RequestCallback<String>() {
                             @Override
-                            public void a(String currentMoment) {
+                            public void onFailure(String currentMoment) {
 
                             }
 
@@ -85,7 +85,7 @@ import q6.f_2;
                             public void onSuccess(String currentMoment) {
                                 // These header values appear in both the signed string and the
                                 // request, so they are read once and reused for both.
-                                HashMap<String, String> header = f0_2.j0();
+                                HashMap<String, String> header = RequestHeaders.get();
                                 String nonce = header.get("nonce");
                                 String resVersion = header.get("resVersion");
                                 String deviceId = header.get("deviceID");
@@ -101,7 +101,7 @@ import q6.f_2;
                                     // deviceID, source. Changing the order or set changes the
                                     // signature. If signing throws, sign stays null and the post
                                     // still goes out.
-                                    sign = a_2.d(i0_2.r(currentMoment, "/subscribe/subColFollowDy"),
+                                    sign = Signer.sign(i0_2.r(currentMoment, "/subscribe/subColFollowDy"),
                                             tenant + nonce + timeStamp + version + appVersion + resVersion + uid + cid + type + deviceId + source.toString());
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -117,10 +117,10 @@ import q6.f_2;
                                 params.put("sign", sign);
                                 // Removing "api/" from the base puts subscribe/subColFollowDy
                                 // directly under the host root.
-                                s4.b_2.i().q(adapter.app.settings.BaseUrl.replace("api/", "") + "subscribe/subColFollowDy",
-                                        params, header, nonce, currentMoment, new b_2<String>() {
+                                s4.HttpClient.getInstance().post(adapter.app.settings.BaseUrl.replace("api/", "") + "subscribe/subColFollowDy",
+                                        params, header, nonce, currentMoment, new RequestCallback<String>() {
                                     @Override
-                                    public void a(String exceptionMsg) {
+                                    public void onFailure(String exceptionMsg) {
 
                                     }
 
@@ -146,29 +146,29 @@ import q6.f_2;
                                                             // button must use a shape background; only its 1dp
                                                             // stroke colour changes.
                                                             GradientDrawable myGrad = (GradientDrawable) holder.subColItemDyIv.getBackground();
-                                                            myGrad.setStroke(m_2.a(adapter.W, 1.0F), adapter.a);
+                                                            myGrad.setStroke(DisplayUtil.dpToPx(adapter.W, 1.0F), adapter.a);
                                                             holder.subColItemDyIv.setBackgroundDrawable(myGrad);
                                                             ((AudioArticleBean) list.get(index)).setIsSubscribed(false);
                                                         }else {
                                                             holder.subColItemDyIv.setText(adapter.W.getResources().getString(R.string.sub_ydy));
                                                             holder.subColItemDyIv.setTextColor(adapter.W.getResources().getColor(R.color.text_color_999));
                                                             GradientDrawable myGrad1 = (GradientDrawable) holder.subColItemDyIv.getBackground();
-                                                            myGrad1.setStroke(m_2.a(adapter.W, 1.0F), adapter.W.getResources().getColor(R.color.text_color_aaa));
+                                                            myGrad1.setStroke(DisplayUtil.dpToPx(adapter.W, 1.0F), adapter.W.getResources().getColor(R.color.text_color_aaa));
                                                             holder.subColItemDyIv.setBackgroundDrawable(myGrad1);
                                                             ((AudioArticleBean) list.get(index)).setIsSubscribed(true);
                                                         }
 
                                                         String resMsg= folSubscribeBean.getCids().get(index).getMsg()+"";
-                                                        n_2.j(resMsg);
+                                                        Toasts.show(resMsg);
 
                                                         // Each success posts two events: one with the
                                                         // requested type, one with the returned cid and the
                                                         // response type.
-                                                        EventBus.getDefault().post(new b0_2.t0_2(type,true));
-                                                        EventBus.getDefault().post(new b0_2.n_2(true, folSubscribeBean.getCids().get(index).getCid(),folSubscribeBean.getType()));
+                                                        EventBus.getDefault().post(new Events.SubscribeEvent(type,true));
+                                                        EventBus.getDefault().post(new Events.ColumnSubscribeEvent(true, folSubscribeBean.getCids().get(index).getCid(),folSubscribeBean.getType()));
 
                                                     } else {
-                                                        n_2.j(!i0_2.G(folSubscribeBean.getCids().get(index).getMsg()) ? folSubscribeBean.getCids().get(index).getMsg() : "订阅失败");
+                                                        Toasts.show(!i0_2.G(folSubscribeBean.getCids().get(index).getMsg()) ? folSubscribeBean.getCids().get(index).getMsg() : "订阅失败");
                                                     }
                                                 }
                                             }
@@ -195,7 +195,7 @@ import q6.f_2;
                     }
                 }
             } else {
-                new f_2(adapter.V, adapter.W, null);
+                new LoginOpener(adapter.V, adapter.W, null);
             }
         }
     }

@@ -39,7 +39,7 @@ import com.galvovex.zgxyjjb.subscribe.holder.ViewHolderSingleSpecialClass$ViewHo
 import com.galvovex.zgxyjjb.subscribe.holder.ViewHolderSubMarkRankingClass$ViewHolderSubMarkRanking;
 import com.galvovex.zgxyjjb.subscribe.ui.SubNewsVerticalList;
 import com.galvovex.zgxyjjb.util.i0_2;
-import com.galvovex.zgxyjjb.util.m_2;
+import com.galvovex.zgxyjjb.util.DisplayUtil;
 import com.galvovex.zgxyjjb.widget.MarqueeView;
 import com.galvovex.zgxyjjb.widget.XMarqueeView;
 import com.google.gson.Gson;
@@ -48,8 +48,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
-import e4.a0_2;
-import e4.d0_2;
+import e4.BeanMaps;
+import e4.ReadHistory;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -93,8 +93,8 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     int m5;
     View n5;
     View o5;
-    l7.b_2 Z5;
-    XMarqueeView b5;
+    l7.FollowClient followClient;
+    XMarqueeView noticeMarquee;
     /** Display flags of the plain rows' footers: read count (y4, z4) and publish time (B4). */
     final boolean y4;
     final boolean z4;
@@ -112,7 +112,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             v0.add(toMap(row.toString()));
         }
         a = W.getColor(R.color.theme_color);
-        M4 = W.getResources().getDisplayMetrics().widthPixels - m_2.a(W, 32);
+        M4 = W.getResources().getDisplayMetrics().widthPixels - DisplayUtil.dpToPx(W, 32);
         y4 = z4 = app.settings.DetailsSetting.isShowReadCount;
         B4 = app.settings.DetailsSetting.isShowPublishTime;
     }
@@ -182,13 +182,13 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     return;
                 }
                 if (!list.canScrollVertically(-1)) {
-                    life.d();
+                    life.onTop();
                 } else if (!list.canScrollVertically(1)) {
-                    life.b();
+                    life.onBottom();
                 } else if (dy > 0) {
-                    life.a(list.computeVerticalScrollOffset());
+                    life.onScrollDown(list.computeVerticalScrollOffset());
                 } else {
-                    life.c(list.computeVerticalScrollOffset());
+                    life.onScrollUp(list.computeVerticalScrollOffset());
                 }
             }
         });
@@ -249,7 +249,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         boolean subscribed = bean.isIsSubscribed();
         holder.subColItemDyIv.setText(subscribed ? R.string.sub_ydy : R.string.sub_jdy);
         holder.subColItemDyIv.setTextColor(subscribed ? W.getColor(R.color.text_color_999) : a);
-        ((GradientDrawable) holder.subColItemDyIv.getBackground().mutate()).setStroke(m_2.a(W, 1.0F), subscribed ? W.getColor(R.color.text_color_aaa) : a);
+        ((GradientDrawable) holder.subColItemDyIv.getBackground().mutate()).setStroke(DisplayUtil.dpToPx(W, 1.0F), subscribed ? W.getColor(R.color.text_color_aaa) : a);
         holder.subColItemDyIv.setOnClickListener(new SubAdapter$SubscribeClickListener(this, bean, holder, articles));
     }
 
@@ -277,10 +277,10 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         MarqueeView marquee = row.findViewById(R.id.notice_marquee);
         marquee.setItems(titles);
         marquee.setOnItemClickListener(new SubAdapterQuickItemClickListener(this, column));
-        b5 = row.findViewById(R.id.notice_xmarquee);
-        b5.setItems(values(column.getList(), "publishTime"));
-        b5.a = marquee;
-        b5.setOnFlipListener(new SubAdapter$MarqueeListener(this));
+        noticeMarquee = row.findViewById(R.id.notice_xmarquee);
+        noticeMarquee.setItems(values(column.getList(), "publishTime"));
+        noticeMarquee.partner = marquee;
+        noticeMarquee.setOnFlipListener(new SubAdapter$MarqueeListener(this));
         View.OnClickListener[] listeners = {new SubAdapter$QuickAddIndex0Listener(this, column), new SubAdapterNoticeQuickClickListener(this, column), new SubAdapter$QuickAddIndex2Listener(this, column)};
         int[] lines = {R.id.notice_line0, R.id.notice_line1, R.id.notice_line2};
         for (int i = 0; i < lines.length; i++) {
@@ -402,7 +402,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if ("6".equals(style) || "20".equals(style)) {
             holder.read_count_blank.getViewTreeObserver().addOnGlobalLayoutListener(new SubAdapter$OverflowLayoutListener(this, holder, position, style, position));
         } else if (!i0_2.G(map.get("livingTime"))) {
-            holder.sub_title.getViewTreeObserver().addOnGlobalLayoutListener(new SubAdapterOverflowTagListener(this, holder, position, a0_2.c(map, "tag"), map.get("copyright")));
+            holder.sub_title.getViewTreeObserver().addOnGlobalLayoutListener(new SubAdapterOverflowTagListener(this, holder, position, BeanMaps.getOrEmpty(map, "tag"), map.get("copyright")));
             holder.tvNewsItemType.getViewTreeObserver().addOnGlobalLayoutListener(new SubAdapter$TagLayoutListener(this, holder, position, map.get("tag"), map.get("readCount")));
         } else {
             holder.sub_title.getViewTreeObserver().addOnGlobalLayoutListener(new SubAdapter$OverflowTagLayoutListener(this, holder, position, position));
@@ -497,7 +497,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /** Records the item as read. */
     void markRead(HashMap<String, String> map) {
-        d0_2.c(W, Integer.parseInt(map.get("fileID")));
+        ReadHistory.markRead(W, Integer.parseInt(map.get("fileID")));
     }
 
     void refreshRow(int position) {

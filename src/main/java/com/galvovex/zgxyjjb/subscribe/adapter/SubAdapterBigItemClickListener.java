@@ -5,15 +5,15 @@ import android.view.View;
 import com.galvovex.zgxyjjb.subscribe.holder.ViewHolderBigClass$ViewHolderBig;
 import com.galvovex.zgxyjjb.util.i0_2;
 
-import e4.d0_2;
-import e4.z_2;
+import e4.ReadHistory;
+import e4.TaskReporter;
 
-import l5.c_2;
+import l5.LoginState;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import v8.b_2;
+import v8.ReturnHomeTimer;
 
 /**
  * Plays the big card's video; when there is no direct video address, it is read from the article
@@ -43,23 +43,23 @@ class SubAdapterBigItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         adapter.m5 = position;
-        // When isOpeanMonitorReturnHome is on, b_2 is reset with MonitorReturnHomePageTime before
+        // When isOpeanMonitorReturnHome is on, ReturnHomeTimer is reset with MonitorReturnHomePageTime before
         // playback starts.
         if (adapter.app.settings.FenceSetting.isOpeanMonitorReturnHome) {
-            b_2.c = false;
-            b_2.b(adapter.app.settings.FenceSetting.MonitorReturnHomePageTime, 1000L).d();
+            ReturnHomeTimer.finished = false;
+            ReturnHomeTimer.create(adapter.app.settings.FenceSetting.MonitorReturnHomePageTime, 1000L).begin();
         }
-        if (c_2.p && !d0_2.a(adapter.W, columnId) && adapter.getAccount() != null) {
-            z_2.d().a("5", "" + columnId);
+        if (LoginState.signedIn && !ReadHistory.isRead(adapter.W, columnId) && adapter.getAccount() != null) {
+            TaskReporter.getInstance().report("5", "" + columnId);
         }
         adapter.stopVideo();
         // The page is fetched only when i0_2.G holds for videoUrl but not for pageUrl; otherwise
         // videoUrl is played as given.
         if (i0_2.G(videoUrl) && !i0_2.G(pageUrl)) {
             // fetch the article page and read the video address from its embedded JSON
-            s4.b_2.i().j(pageUrl, new f5.b_2<String>() {
+            s4.HttpClient.getInstance().get(pageUrl, new f5.RequestCallback<String>() {
                 @Override
-                public void a(String s) {
+                public void onFailure(String s) {
                 }
 
                 @Override

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * On a marquee click, the item at position is turned into JSON, then into a map, and opened as a
  * quick item.
  */
-class SubAdapterQuickItemClickListener implements MarqueeView.d_2 {
+class SubAdapterQuickItemClickListener implements MarqueeView.OnItemClickListener {
     final SubAdapter adapter;
     final NoticeColumn column;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galvovex.zgxyjjb.audio.bean.AudioArticleBean;
 import com.galvovex.zgxyjjb.subscribe.holder.ViewHolderSubMarkRankingClass$ViewHolderSubMarkRanking;
-import com.galvovex.zgxyjjb.util.q_2;
+import com.galvovex.zgxyjjb.util.ClickReporter;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ class SubAdapterRankingFirstClickListener implements View.OnClickListener {
         if (!g5.a_2.a()) {
             // The clicked column's id comes first, then this adapter's column id and name, then
             // the clicked column's name.
-            q_2.t().h("" + ((AudioArticleBean) list.get(0)).getColumnID(), "" + adapter.column.getColumnId(), adapter.column.getColumnName(), ((AudioArticleBean) list.get(0)).getColumnName());
-            e4.a_2.I(adapter.V, adapter.W, "" + ((AudioArticleBean) list.get(0)).getColumnID(), ((AudioArticleBean) list.get(0)).getColumnName(), source, holder.lv1_img, "");
+            ClickReporter.getInstance().report("" + ((AudioArticleBean) list.get(0)).getColumnID(), "" + adapter.column.getColumnId(), adapter.column.getColumnName(), ((AudioArticleBean) list.get(0)).getColumnName());
+            e4.ColumnNavigator.openRanked(adapter.V, adapter.W, "" + ((AudioArticleBean) list.get(0)).getColumnID(), ((AudioArticleBean) list.get(0)).getColumnName(), source, holder.lv1_img, "");
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galvovex.zgxyjjb.bean.RecSubColumn;
 import com.galvovex.zgxyjjb.util.i0_2;
-import com.galvovex.zgxyjjb.util.q_2;
+import com.galvovex.zgxyjjb.util.ClickReporter;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ class SubAdapterRecSubSecondClickListener implements View.OnClickListener {
         if (g5.a_2.a() || i0_2.G((String) this.map.get("columnID"))) return;
         // The rank id comes from bean, so without it nothing is opened.
         if (this.bean == null) return;
-        q_2.t().h("" + ((String) this.map.get("columnID")), "" + adapter.column.getColumnId(), adapter.column.getColumnName(), (String) this.map.get("recName"));
-        e4.a_2.T(adapter.W, (String) this.map.get("columnID"), (String) this.map.get("recName"), "" + this.bean.getRankID());
+        ClickReporter.getInstance().report("" + ((String) this.map.get("columnID")), "" + adapter.column.getColumnId(), adapter.column.getColumnName(), (String) this.map.get("recName"));
+        e4.ColumnNavigator.openRecSubNew(adapter.W, (String) this.map.get("columnID"), (String) this.map.get("recName"), "" + this.bean.getRankID());
     }
 }

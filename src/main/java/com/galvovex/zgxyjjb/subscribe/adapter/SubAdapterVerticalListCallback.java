@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * Passes an item map from the vertical list straight to openItem, with null as the first argument.
  */
-class SubAdapterVerticalListCallback implements SubNewsVerticalList.d_2 {
+class SubAdapterVerticalListCallback implements SubNewsVerticalList.OnItemClickListener {
     final SubAdapter adapter;
 
     SubAdapterVerticalListCallback(SubAdapter adapter) {
@@ -15,7 +15,7 @@ class SubAdapterVerticalListCallback implements SubNewsVerticalList.d_2 {
     }
 
     @Override
-    public void a(HashMap<String, String> map) {
+    public void onItemClick(HashMap<String, String> map) {
         adapter.openItem(null, map);
     }
 }

@@ -15,18 +15,18 @@ import java.util.List;
  * A vertical list of news items (maps with a title); a tap hands the item's map to the callback.
  */
 public class SubNewsVerticalList extends RecyclerView {
-    public interface d_2 {
-        void a(HashMap<String, String> map);
+    public interface OnItemClickListener {
+        void onItemClick(HashMap<String, String> map);
     }
 
     public SubNewsVerticalList(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setData(List<HashMap<String, String>> items, d_2 callback) {
+    public void setData(List<HashMap<String, String>> items, OnItemClickListener callback) {
         setAdapter(new SubAdapter.Items(android.R.layout.simple_list_item_1, items.size(), (view, i) -> {
             ((TextView) view).setText(items.get(i).get("title"));
-            view.setOnClickListener(v -> callback.a(items.get(i)));
+            view.setOnClickListener(v -> callback.onItemClick(items.get(i)));
         }));
     }
 }

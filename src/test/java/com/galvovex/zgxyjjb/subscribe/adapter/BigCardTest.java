@@ -69,7 +69,7 @@ public class BigCardTest extends FeedTest {
 
     @Test
     public void emptyPageSecondCardAndCountdownRules() throws Exception {
-        v8.b_2.c = false;
+        v8.ReturnHomeTimer.finished = false;
         View empty = card("403");
         click(empty.findViewById(R.id.big_play));
         settle();
@@ -83,13 +83,13 @@ public class BigCardTest extends FeedTest {
         assertEquals(View.VISIBLE, first.findViewById(R.id.newsItemBigTopView).getVisibility());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
-        assertTrue(v8.b_2.c);
+        assertTrue(v8.ReturnHomeTimer.finished);
         assertEquals(HomeActivity.class.getName(), shadowOf(activity.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
-        v8.b_2.c = false;
+        v8.ReturnHomeTimer.finished = false;
         adapter.app.settings.FenceSetting.isOpeanMonitorReturnHome = false;
         click(first.findViewById(R.id.big_play));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
-        assertFalse(v8.b_2.c);
+        assertFalse(v8.ReturnHomeTimer.finished);
     }
 }

@@ -66,10 +66,10 @@ public class NoticeTest extends FeedTest {
         assertNull(opened());
 
         MarqueeView marquee = row("notice").findViewById(R.id.notice_marquee);
-        adapter.b5.showNext();
+        adapter.noticeMarquee.showNext();
         assertEquals(1, marquee.getDisplayedChild());
-        adapter.b5.a = null;
-        adapter.b5.showNext();
+        adapter.noticeMarquee.partner = null;
+        adapter.noticeMarquee.showNext();
         assertEquals(1, marquee.getDisplayedChild());
     }
 }

@@ -18,7 +18,7 @@ import com.galvovex.zgxyjjb.subscribe.ui.NewSubDetailActivityK;
 import com.galvovex.zgxyjjb.subscribe.ui.SubDetailActivityK;
 import com.galvovex.zgxyjjb.widget.MarqueeView;
 
-import e4.d0_2;
+import e4.ReadHistory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,8 +67,8 @@ public class RankTest extends FeedTest {
         click(comments);
         assertOpened(NewsDetailActivity.class, "fileID", "802", "title", "文章二", "countPraise", "5", "column_id", "12");
         assertTrue(NewsViewPagerFragment.d5);
-        assertTrue(d0_2.a(activity, 802));
-        assertFalse(d0_2.a(activity, 801));
+        assertTrue(ReadHistory.isRead(activity, 802));
+        assertFalse(ReadHistory.isRead(activity, 801));
     }
 
     @Test

@@ -14,7 +14,7 @@ import com.galvovex.zgxyjjb.R;
 import com.galvovex.zgxyjjb.ReaderApplication;
 import com.galvovex.zgxyjjb.memberCenter.beans.Account;
 
-import e4.b0_2;
+import e4.Events;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,12 +34,12 @@ public class SubscribeTest extends FeedTest {
     final List<Object> events = new ArrayList<>();
 
     @Subscribe
-    public void on(b0_2.t0_2 event) {
+    public void on(Events.SubscribeEvent event) {
         events.add(event.type);
     }
 
     @Subscribe
-    public void on(b0_2.n_2 event) {
+    public void on(Events.ColumnSubscribeEvent event) {
         events.add(event.cid + ":" + event.type);
     }
 
@@ -96,7 +96,7 @@ public class SubscribeTest extends FeedTest {
         TextView button = row("one_sub").findViewById(R.id.subColItemDyIv);
         click(button);
         assertOpened(LoginActivity.class, "bindPhone", "false");
-        l5.c_2.p = true;
+        l5.LoginState.signedIn = true;
         click(button);
         assertOpened(LoginActivity.class, "bindPhone", "false");
         signIn("");
@@ -124,8 +124,8 @@ public class SubscribeTest extends FeedTest {
         params.put("cid", "22");
         params.put("type", "1");
         params.put("sign", "forged");
-        s4.b_2.i().q(host() + "/subscribe/subColFollowDy", params, e4.f0_2.j0(), "n", "1", new f5.b_2<String>() {
-            public void a(String msg) {
+        s4.HttpClient.getInstance().post(host() + "/subscribe/subColFollowDy", params, e4.RequestHeaders.get(), "n", "1", new f5.RequestCallback<String>() {
+            public void onFailure(String msg) {
                 reply[0] = msg;
             }
 

@@ -7,8 +7,8 @@ import java.util.HashMap;
 /**
  * Turns beans into the string maps that the news screens take.
  */
-public class a0_2 {
-    public static HashMap<String, String> e(AudioArticleBean bean) {
+public class BeanMaps {
+    public static HashMap<String, String> fromArticle(AudioArticleBean bean) {
         HashMap<String, String> map = new HashMap<>();
         map.put("fileID", "" + bean.fileID);
         map.put("title", bean.title);
@@ -19,7 +19,7 @@ public class a0_2 {
     }
 
     /** The value under key, or "" when there is none. */
-    public static String c(HashMap<String, String> map, String key) {
+    public static String getOrEmpty(HashMap<String, String> map, String key) {
         return map == null || map.get(key) == null ? "" : map.get(key);
     }
 }

@@ -5,13 +5,13 @@ import android.media.MediaPlayer;
 /**
  * The column audio player.
  */
-public class b_2 {
+public class ColumnAudioPlayer {
     public static MediaPlayer player;
 
     /**
      * Stops the column audio; release also frees the player, and fromUser is logged.
      */
-    public static void e(boolean release, boolean fromUser) {
+    public static void stop(boolean release, boolean fromUser) {
         player = com.galvovex.zgxyjjb.audio.manager.AudioPlayerManager.stop(player, release, "column", fromUser);
     }
 }

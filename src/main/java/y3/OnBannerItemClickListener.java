@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Item click of a Banner: the shown view, its item and its position.
  */
-public interface e_2 {
-    void a(View view, Object item, int position);
+public interface OnBannerItemClickListener {
+    void onItemClick(View view, Object item, int position);
 }

@@ -22,26 +22,26 @@ import java.util.stream.Collectors;
 /**
  * The HTTP client: requests run in the background and call back on the main thread.
  */
-public class b_2 {
-    private static final b_2 instance = new b_2();
+public class HttpClient {
+    private static final HttpClient instance = new HttpClient();
     private final ExecutorService pool = Executors.newCachedThreadPool();
 
-    public static b_2 i() {
+    public static HttpClient getInstance() {
         return instance;
     }
 
     /** GET of a page. */
-    public void j(String url, f5.b_2<String> cb) {
+    public void get(String url, f5.RequestCallback<String> cb) {
         send(url, null, null, cb);
     }
 
     /** Fetches the news server's current moment, which signing needs. */
-    public void e(f5.b_2<String> cb) {
-        j(ReaderApplication.getInstance().settings.BaseUrl + "getTime", cb);
+    public void getTime(f5.RequestCallback<String> cb) {
+        get(ReaderApplication.getInstance().settings.BaseUrl + "getTime", cb);
     }
 
     /** POST of a form; the nonce and the server's moment go along as headers. */
-    public void q(String url, HashMap<String, String> params, HashMap<String, String> headers, String nonce, String moment, f5.b_2<String> cb) {
+    public void post(String url, HashMap<String, String> params, HashMap<String, String> headers, String nonce, String moment, f5.RequestCallback<String> cb) {
         HashMap<String, String> all = new HashMap<>(headers);
         all.put("nonce", nonce);
         all.put("moment", moment);
@@ -53,7 +53,7 @@ public class b_2 {
         send(url, all, form.toString(), cb);
     }
 
-    private void send(String url, Map<String, String> headers, String form, f5.b_2<String> cb) {
+    private void send(String url, Map<String, String> headers, String form, f5.RequestCallback<String> cb) {
         cb.onStart();
         pool.execute(() -> {
             boolean ok = false;
@@ -86,7 +86,7 @@ public class b_2 {
                 if (success) {
                     cb.onSuccess(body);
                 } else {
-                    cb.a(body);
+                    cb.onFailure(body);
                 }
             });
         });

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.galvovex.zgxyjjb.ReaderApplication;
 
-import e4.f0_2;
+import e4.RequestHeaders;
 
 import java.util.HashMap;
 
@@ -14,10 +14,10 @@ import org.json.JSONObject;
 /**
  * Follows users on the news server.
  */
-public class b_2 {
+public class FollowClient {
     private final Context context;
 
-    public b_2(Context context) {
+    public FollowClient(Context context) {
         this.context = context;
     }
 
@@ -25,18 +25,18 @@ public class b_2 {
      * Sends action ("follow" or "unfollow") from userId on targetId; cb succeeds only when the
      * server says it did.
      */
-    public void l(String userId, String targetId, String action, f5.b_2<String> cb) {
+    public void follow(String userId, String targetId, String action, f5.RequestCallback<String> cb) {
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", userId);
         params.put("targetID", targetId);
         params.put("action", action);
-        f0_2.B();
-        HashMap<String, String> header = f0_2.j0();
+        RequestHeaders.renew();
+        HashMap<String, String> header = RequestHeaders.get();
         String url = ((ReaderApplication) context.getApplicationContext()).settings.BaseUrl + "follow";
-        s4.b_2.i().q(url, params, header, header.get("nonce"), header.get("timeStamp"), new f5.b_2<String>() {
+        s4.HttpClient.getInstance().post(url, params, header, header.get("nonce"), header.get("timeStamp"), new f5.RequestCallback<String>() {
             @Override
-            public void a(String msg) {
-                cb.a(msg);
+            public void onFailure(String msg) {
+                cb.onFailure(msg);
             }
 
             @Override
@@ -50,7 +50,7 @@ public class b_2 {
                 if (done) {
                     cb.onSuccess(json);
                 } else {
-                    cb.a(json);
+                    cb.onFailure(json);
                 }
             }
 

@@ -9,13 +9,13 @@ import android.os.Bundle;
  * Opens the sign-in screen (LoginActivity, a stand-in: the sign-in service is not part of this
  * program), passing the bundle on.
  */
-public class f_2 {
-    public f_2(Activity activity, Context context, Bundle bundle) {
+public class LoginOpener {
+    public LoginOpener(Activity activity, Context context, Bundle bundle) {
         this(activity, context, bundle, false);
     }
 
     /** bindPhone: the signed-in account only binds a phone number. */
-    public f_2(Activity activity, Context context, Bundle bundle, boolean bindPhone) {
+    public LoginOpener(Activity activity, Context context, Bundle bundle, boolean bindPhone) {
         Intent intent = new Intent(context, LoginActivity.class).putExtra("bindPhone", bindPhone);
         if (bundle != null) {
             intent.putExtras(bundle);

@@ -6,23 +6,23 @@ import android.content.SharedPreferences;
 /**
  * The read-history store: the ids of the items read on this device.
  */
-public class d0_2 {
+public class ReadHistory {
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences("read_history", Context.MODE_PRIVATE);
     }
 
     /** Whether the item was read. */
-    public static boolean a(Context context, int id) {
+    public static boolean isRead(Context context, int id) {
         return prefs(context).contains("" + id);
     }
 
     /** Whether the item is still unread. */
-    public static boolean b(Context context, String id) {
+    public static boolean isUnread(Context context, String id) {
         return !prefs(context).contains(id);
     }
 
     /** Records the item as read. */
-    public static void c(Context context, int id) {
+    public static void markRead(Context context, int id) {
         prefs(context).edit().putBoolean("" + id, true).apply();
     }
 }

@@ -6,18 +6,18 @@ import java.util.UUID;
 /**
  * The headers every request to the news server carries.
  */
-public class f0_2 {
+public class RequestHeaders {
     private static final String deviceID = UUID.randomUUID().toString();
     private static String nonce = "";
     private static String timeStamp = "";
 
     /** Takes a new nonce and time stamp for the next request. */
-    public static void B() {
+    public static void renew() {
         nonce = UUID.randomUUID().toString().replace("-", "");
         timeStamp = "" + System.currentTimeMillis();
     }
 
-    public static HashMap<String, String> j0() {
+    public static HashMap<String, String> get() {
         HashMap<String, String> header = new HashMap<>();
         header.put("nonce", nonce);
         header.put("timeStamp", timeStamp);

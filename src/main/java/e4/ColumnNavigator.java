@@ -13,12 +13,12 @@ import com.galvovex.zgxyjjb.subscribe.ui.SubDetailActivityK;
 /**
  * Opens a column's detail screen.
  */
-public class a_2 {
+public class ColumnNavigator {
     /**
      * Opens a ranked column from its image, which moves into the detail screen; the screen follows
      * Subscribe_style.
      */
-    public static void I(Activity activity, Context context, String columnId, String columnName, String source, ImageView img, String extra) {
+    public static void openRanked(Activity activity, Context context, String columnId, String columnName, String source, ImageView img, String extra) {
         Intent intent = intent(context, ReaderApplication.getInstance().settings.DetailsSetting.Subscribe_style == 0 ? SubDetailActivityK.class : NewSubDetailActivityK.class, columnId, columnName);
         intent.putExtra("source", source);
         intent.putExtra("extra", extra);
@@ -26,12 +26,12 @@ public class a_2 {
     }
 
     /** Opens a recommended column of the first layout, with its rank. */
-    public static void S(Context context, String columnId, String recName, String rankId) {
+    public static void openRecSub(Context context, String columnId, String recName, String rankId) {
         context.startActivity(intent(context, SubDetailActivityK.class, columnId, recName).putExtra("rankID", rankId));
     }
 
     /** Opens a recommended column of the second layout, with its rank. */
-    public static void T(Context context, String columnId, String recName, String rankId) {
+    public static void openRecSubNew(Context context, String columnId, String recName, String rankId) {
         context.startActivity(intent(context, NewSubDetailActivityK.class, columnId, recName).putExtra("rankID", rankId));
     }
 

@@ -11,25 +11,25 @@ import com.galvovex.zgxyjjb.home.ui.HomeActivity;
  * The return-home countdown: when it runs out, the app goes back to its home screen. A new
  * countdown replaces the one before.
  */
-public class b_2 extends CountDownTimer {
+public class ReturnHomeTimer extends CountDownTimer {
     /** Set once a countdown has run out. */
-    public static boolean c;
-    private static b_2 running;
+    public static boolean finished;
+    private static ReturnHomeTimer running;
 
-    private b_2(long millis, long interval) {
+    private ReturnHomeTimer(long millis, long interval) {
         super(millis, interval);
     }
 
-    public static b_2 b(long millis, long interval) {
+    public static ReturnHomeTimer create(long millis, long interval) {
         if (running != null) {
             running.cancel();
         }
-        running = new b_2(millis, interval);
+        running = new ReturnHomeTimer(millis, interval);
         return running;
     }
 
     /** Starts the countdown. */
-    public void d() {
+    public void begin() {
         start();
     }
 
@@ -39,7 +39,7 @@ public class b_2 extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        c = true;
+        finished = true;
         Context app = ReaderApplication.getInstance();
         app.startActivity(new Intent(app, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }

@@ -7,8 +7,8 @@ import com.galvovex.zgxyjjb.ReaderApplication;
 /**
  * Shows a short message.
  */
-public class n_2 {
-    public static void j(String msg) {
+public class Toasts {
+    public static void show(String msg) {
         Toast.makeText(ReaderApplication.getInstance(), msg, Toast.LENGTH_SHORT).show();
     }
 }
