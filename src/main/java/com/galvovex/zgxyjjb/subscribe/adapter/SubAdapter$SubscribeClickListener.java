@@ -141,12 +141,12 @@ import q6.LoginOpener;
                                                         // decides which state the button shows.
                                                         if(folSubscribeBean.getType().equals("0")){
                                                             holder.subColItemDyIv.setText(adapter.W.getResources().getString(R.string.sub_jdy));
-                                                            holder.subColItemDyIv.setTextColor(adapter.a);
+                                                            holder.subColItemDyIv.setTextColor(adapter.unsubscribedColor);
                                                             // The background is cast to GradientDrawable, so the
                                                             // button must use a shape background; only its 1dp
                                                             // stroke colour changes.
                                                             GradientDrawable myGrad = (GradientDrawable) holder.subColItemDyIv.getBackground();
-                                                            myGrad.setStroke(DisplayUtil.dpToPx(adapter.W, 1.0F), adapter.a);
+                                                            myGrad.setStroke(DisplayUtil.dpToPx(adapter.W, 1.0F), adapter.unsubscribedColor);
                                                             holder.subColItemDyIv.setBackgroundDrawable(myGrad);
                                                             ((AudioArticleBean) list.get(index)).setIsSubscribed(false);
                                                         }else {

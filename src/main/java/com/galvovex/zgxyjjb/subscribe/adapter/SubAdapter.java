@@ -88,7 +88,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /** The width an ad's title and its tag must stay within. */
     final int M4;
     /** The colour of the subscribe button while not subscribed. */
-    final int a;
+    final int unsubscribedColor;
     /** The position of the card that plays, and its cover views. */
     int m5;
     View n5;
@@ -111,7 +111,7 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         for (JsonElement row : feed.getAsJsonArray("list")) {
             v0.add(toMap(row.toString()));
         }
-        a = W.getColor(R.color.theme_color);
+        unsubscribedColor = W.getColor(R.color.theme_color);
         M4 = W.getResources().getDisplayMetrics().widthPixels - DisplayUtil.dpToPx(W, 32);
         y4 = z4 = app.settings.DetailsSetting.isShowReadCount;
         B4 = app.settings.DetailsSetting.isShowPublishTime;
@@ -248,8 +248,8 @@ public class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.tvNewsItemTitle.getViewTreeObserver().addOnGlobalLayoutListener(new SubAdapterTitleTrimListener(this, new boolean[1], holder, bean.title));
         boolean subscribed = bean.isIsSubscribed();
         holder.subColItemDyIv.setText(subscribed ? R.string.sub_ydy : R.string.sub_jdy);
-        holder.subColItemDyIv.setTextColor(subscribed ? W.getColor(R.color.text_color_999) : a);
-        ((GradientDrawable) holder.subColItemDyIv.getBackground().mutate()).setStroke(DisplayUtil.dpToPx(W, 1.0F), subscribed ? W.getColor(R.color.text_color_aaa) : a);
+        holder.subColItemDyIv.setTextColor(subscribed ? W.getColor(R.color.text_color_999) : unsubscribedColor);
+        ((GradientDrawable) holder.subColItemDyIv.getBackground().mutate()).setStroke(DisplayUtil.dpToPx(W, 1.0F), subscribed ? W.getColor(R.color.text_color_aaa) : unsubscribedColor);
         holder.subColItemDyIv.setOnClickListener(new SubAdapter$SubscribeClickListener(this, bean, holder, articles));
     }
 

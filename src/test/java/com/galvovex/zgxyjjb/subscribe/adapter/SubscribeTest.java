@@ -72,8 +72,8 @@ public class SubscribeTest extends FeedTest {
         assertEquals(List.of("1", "22:1"), events);
         subscribe();
         assertEquals("+ 订阅", button.getText().toString());
-        assertEquals(adapter.a, button.getCurrentTextColor());
-        assertEquals(adapter.a, shadowOf((GradientDrawable) button.getBackground()).getStrokeColor());
+        assertEquals(adapter.unsubscribedColor, button.getCurrentTextColor());
+        assertEquals(adapter.unsubscribedColor, shadowOf((GradientDrawable) button.getBackground()).getStrokeColor());
         assertEquals("已取消订阅", ShadowToast.getTextOfLatestToast());
         EventBus.getDefault().unregister(this);
     }
