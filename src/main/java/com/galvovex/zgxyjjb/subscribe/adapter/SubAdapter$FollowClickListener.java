@@ -41,12 +41,12 @@ class SubAdapter$FollowClickListener implements View.OnClickListener {
   }
 
   public void onClick(View v) {
-    // When LoginState.signedIn is false, LoginOpener is built instead of calling Z5; W must be an Activity or the cast
+    // When LoginState.signedIn is false, LoginOpener is built instead of calling followClient; W must be an Activity or the cast
     // throws.
     if (!LoginState.signedIn) {
       new LoginOpener((Activity) adapter.W, adapter.W, null);
     } else {
-      // Z5 is created on the first click and reused afterwards.
+      // followClient is created on the first click and reused afterwards.
       if (adapter.followClient == null) {
         adapter.followClient = new FollowClient(adapter.W);
       }
